@@ -1,0 +1,67 @@
+package com.tm.loupe.viewmodel;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.telvovan.baselibrary.utils.MmkvManager;
+import com.telvovan.baselibrary.viewmodel.BaseViewModel;
+import com.tm.loupe.viewmodel.entity.ImageInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ImageVideModel extends BaseViewModel {
+
+
+
+    public static ImageVideModel getInstance() {
+        return ImageVideModelHolder.imageVideModel;
+    }
+
+
+    public static class ImageVideModelHolder {
+        public static ImageVideModel imageVideModel = new ImageVideModel();
+    }
+    private static  final  String IMAGE_LIST ="imagelist";
+
+    private  List<ImageInfo> imageInfos;
+    public void setImageInfos(List<ImageInfo> imageInfos) {
+        this.imageInfos = imageInfos;
+    }
+    /**
+     * After loading, the list always ends with exactly one type "1" entry. Saved images use type
+     * "0", so callers can tell the two apart.
+     */
+    public List<ImageInfo> getImageInfos() {
+        if(imageInfos==null){
+            imageInfos =new ArrayList<>();
+            String emergencyContactslist = "[]";
+            emergencyContactslist = MmkvManager.getUser().getString(IMAGE_LIST, emergencyContactslist);
+            Gson gson =new Gson();
+            List<ImageInfo> imageList = gson.fromJson(emergencyContactslist,new TypeToken<List<ImageInfo>>(){}.getType());
+            imageInfos.addAll(imageList);
+            ImageInfo imageInfo =new ImageInfo();
+            imageInfo.setType("1");
+            imageInfos.add(imageInfo);
+        }else if (imageInfos.size()==0 ){
+            ImageInfo imageInfo =new ImageInfo();
+            imageInfo.setType("1");
+            imageInfos.add(imageInfo);
+        }
+        return imageInfos;
+    }
+    public void saveImageList() {
+            // Assumes the last element is the type "1" entry added by getImageInfos, and drops it
+            // before saving.
+            if (imageInfos!=null&&imageInfos.size()>0){
+                imageInfos.remove(imageInfos.size()-1);
+                // If only that entry existed, nothing is written and the cache stays as an empty
+                // list. Otherwise the cache is cleared, so the next read reloads from storage.
+                if (imageInfos.size()>0){
+                    Gson gson = new Gson();
+                    String s = gson.toJson(imageInfos);
+                    MmkvManager.getUser().putString(IMAGE_LIST, s);
+                    imageInfos=null;
+                }
+            }
+    }
+}
