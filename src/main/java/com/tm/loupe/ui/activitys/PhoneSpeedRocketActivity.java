@@ -114,7 +114,7 @@ public class PhoneSpeedRocketActivity extends BaseActivity<ActivityPhoneSpeedRoc
 
         @Override
         public void onBindViewHolder(BaseViewHolder holder, int position) {
-            Glide.with(Super.getContext()).load(mData.get(position)).into(holder.iv);
+            Glide.with(Super.getContext()).load(mData.get(position % mData.size())).into(holder.iv);
         }
 
         @Override
