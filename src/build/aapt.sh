@@ -4,8 +4,8 @@ cd "$(dirname "$0")/../.."
 A=target/aar; S=(-S src/main/res); P=(com.telvovan.baselibrary)
 for aar in "$A"/*.aar; do
   d=${aar%.aar}; rm -rf "$d"; mkdir -p "$d"
-  unzip -qo "$aar" classes.jar R.txt AndroidManifest.xml 'res/*' -d "$d" || [ $? = 11 ]  # 11: some name absent
-  [ ! -f "$d/classes.jar" ] || unzip -qo "$d/classes.jar" -x META-INF/MANIFEST.MF -d target/classes
+  unzip -qqo "$aar" classes.jar R.txt AndroidManifest.xml 'res/*' -d "$d" || [ $? = 11 ]  # 11: some name absent
+  [ ! -f "$d/classes.jar" ] || unzip -qqo "$d/classes.jar" -x META-INF/MANIFEST.MF -d target/classes
   if [ -d "$d/res" ]; then  # aapt 10 rejects <id name=../> and format= on android: attrs
     find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -E 's#<id name=#<item type="id" name=#g;
       s#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g; s#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g' {} +
