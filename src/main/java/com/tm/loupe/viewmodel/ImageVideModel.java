@@ -54,12 +54,13 @@ public class ImageVideModel extends BaseViewModel {
             // before saving.
             if (imageInfos!=null&&imageInfos.size()>0){
                 imageInfos.remove(imageInfos.size()-1);
-                // If only that entry existed, nothing is written and the cache stays as an empty
-                // list. Otherwise the cache is cleared, so the next read reloads from storage.
+                // The list is written even when it is empty, so deleted pictures stay deleted. If
+                // only that entry existed, the cache stays as an empty list. Otherwise the cache is
+                // cleared, so the next read reloads from storage.
+                Gson gson = new Gson();
+                String s = gson.toJson(imageInfos);
+                MmkvManager.getUser().putString(IMAGE_LIST, s);
                 if (imageInfos.size()>0){
-                    Gson gson = new Gson();
-                    String s = gson.toJson(imageInfos);
-                    MmkvManager.getUser().putString(IMAGE_LIST, s);
                     imageInfos=null;
                 }
             }

@@ -207,7 +207,7 @@ public class StartActivity extends BaseActivity<ActivityStartBinding> {
                 // later launches skip onboarding.
                 if (binding.vpStartViewpager.getCurrentItem() == 3) {
                     SetUpViewModel.getInstance().setFirstIns(false);
-                    ActivityUtils.startActivity(StartActivity.this, MainActivity.class);
+                    ActivityUtils.startActivityAndClear(StartActivity.this, MainActivity.class);
                 } else {
                     binding.vpStartViewpager.setCurrentItem(binding.vpStartViewpager.getCurrentItem() + 1);
                 }

@@ -155,7 +155,7 @@ public class VirusKillerResultActivity extends BaseActivity<ActivityVirusKillerR
                 animator.pause();
                 animSet.pause();
                 animatorc.pause();
-                new TestOutDialog(VirusKillerResultActivity.this, "是否要取消手机加速并退出", new BaseDialog.Call() {
+                new TestOutDialog(VirusKillerResultActivity.this, "是否要取消病毒扫描并退出", new BaseDialog.Call() {
                     @Override
                     public void call(Object o) {
                         if (o.equals("close")) {

@@ -310,8 +310,6 @@ public class WechatCleanActivity extends BaseActivity<ActivityWechatCleanBinding
                 // and the button keeps its label.
                 if (PayActivityUtils.isVipStart(this)) {
                     animator_clean.start();
-                } else {
-                    PayActivityUtils.startActivity(this, PayVipActivity.class);
                 }
             }
         });
@@ -413,6 +411,9 @@ public class WechatCleanActivity extends BaseActivity<ActivityWechatCleanBinding
                     }
                     binding.tvStatus.setText("已选择" + all + "MB");
                     binding.btn.setText("清理" + all + "MB");
+                    if (all == 0) {
+                        binding.btn.setText("清理完成");
+                    }
                     adapter.notifyDataSetChanged();
                     all_now = all;
                 }
