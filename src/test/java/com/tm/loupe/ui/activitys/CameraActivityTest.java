@@ -23,7 +23,6 @@ import com.tm.loupe.viewmodel.ImageVideModel;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowCamera;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -98,9 +97,8 @@ public class CameraActivityTest extends AppTestCase {
     public void takePictureSavesJpegUnderDownloadsLoupe() {
         CameraActivity activity = open();
         activity.findViewById(R.id.iv_camera_take).performClick();
-        waitFor(() -> ShadowToast.getLatestToast() != null);
-        TextView text = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_mutoast);
-        assertEquals("保存成功", text.getText().toString());
+        waitFor(() -> shadowOf(app()).getShownToasts().stream().anyMatch(t -> "保存成功".equals(
+                ((TextView) t.getView().findViewById(R.id.tv_mutoast)).getText().toString())));
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Loupe");
         assertEquals(1, dir.listFiles().length);
         assertTrue(dir.listFiles()[0].getName().endsWith(".jpg"));

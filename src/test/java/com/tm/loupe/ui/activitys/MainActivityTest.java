@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.tm.loupe.AppTestCase;
 import com.tm.loupe.R;
 import com.tm.loupe.ui.fragments.HomeFragment;
+import com.tm.loupe.ui.fragments.MineFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
@@ -26,15 +27,22 @@ public class MainActivityTest extends AppTestCase {
         return shadowOf(tab.getCompoundDrawables()[1]).getCreatedFromResId();
     }
 
+    public static <T extends Fragment> T fragment(MainActivity activity, Class<T> cls) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(fragment)) {
+                return cls.cast(fragment);
+            }
+        }
+        throw new AssertionError(cls);
+    }
+
     @Test
     public void tabsSwitchFragmentsAndCentreButtonOpensCamera() {
         MainActivity activity = start(MainActivity.class);
         TextView home = activity.findViewById(R.id.tv_btn_home);
         TextView mine = activity.findViewById(R.id.tv_btn_main);
-        Fragment homeFragment = activity.getSupportFragmentManager().getFragments().get(0);
-        Fragment mineFragment = activity.getSupportFragmentManager().getFragments().get(1);
-        System.out.println("DBG "+activity.getSupportFragmentManager().getFragments()+" "+homeFragment.isHidden()+homeFragment.isVisible()+mineFragment.isHidden()+" "+homeFragment.getView().getWindowToken());
-        assertTrue(homeFragment instanceof HomeFragment);
+        Fragment homeFragment = fragment(activity, HomeFragment.class);
+        Fragment mineFragment = fragment(activity, MineFragment.class);
         assertTrue(homeFragment.isVisible() && mineFragment.isHidden());
 
         mine.performClick();
@@ -61,6 +69,7 @@ public class MainActivityTest extends AppTestCase {
     public void backTwiceWithinThreeSecondsExits() {
         MainActivity activity = start(MainActivity.class);
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        ShadowToast.reset();
         activity.dispatchKeyEvent(back);
         assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
@@ -68,7 +77,6 @@ public class MainActivityTest extends AppTestCase {
         ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
         activity.dispatchKeyEvent(back);
         assertFalse(activity.isFinishing());
-        for (android.widget.Toast t : shadowOf(app()).getShownToasts()) System.out.println("DBG toast "+shadowOf(t).getTextOfLatestToast());
         assertEquals(2, ShadowToast.shownToastCount());
 
         ShadowLooper.idleMainLooper(2900, TimeUnit.MILLISECONDS);

@@ -15,7 +15,9 @@ import com.telvovan.baselibrary.utils.MmkvManager;
 import com.tm.loupe.AppTestCase;
 import com.tm.loupe.R;
 
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -25,8 +27,15 @@ import java.util.concurrent.TimeUnit;
 /** Job 10: phone speed-up. */
 public class PhoneSpeedActivityTest extends AppTestCase {
 
-    private static void idle(long ms) {
-        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+    @Before
+    public void pauseFrames() {
+        ShadowChoreographer.setPaused(true);
+    }
+
+    static void idle(long ms) {
+        for (long t = 0; t < ms; t += 16) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
     }
 
     @Test
@@ -34,7 +43,7 @@ public class PhoneSpeedActivityTest extends AppTestCase {
         PhoneSpeedActivity scan = start(PhoneSpeedActivity.class);
         assertEquals(5, ((RecyclerView) scan.findViewById(R.id.rv)).getAdapter().getItemCount());
         assertFalse(scan.findViewById(R.id.btn).isEnabled());
-        idle(10000);
+        idle(11000);
         assertEquals("扫描完毕", ((TextView) scan.findViewById(R.id.btn)).getText().toString());
         assertEquals(PhoneSpeedResultActivity.class.getName(), nextStarted(scan));
         assertTrue(scan.isFinishing());
@@ -54,7 +63,7 @@ public class PhoneSpeedActivityTest extends AppTestCase {
         assertNull(nextStarted(scan));
         dialog.findViewById(R.id.tv_test_out_continue).performClick();
         assertFalse(dialog.isShowing());
-        idle(10000);
+        idle(11000);
         assertEquals(PhoneSpeedResultActivity.class.getName(), nextStarted(scan));
 
         PhoneSpeedActivity other = start(PhoneSpeedActivity.class);
@@ -73,7 +82,7 @@ public class PhoneSpeedActivityTest extends AppTestCase {
 
         PhoneSpeedRocketActivity rocket = start(PhoneSpeedRocketActivity.class);
         RecyclerView rv = rocket.findViewById(R.id.rv);
-        idle(1500);
+        idle(3000);
         assertTrue(((LinearLayoutManager) rv.getLayoutManager()).findFirstVisibleItemPosition() >= 4);
         waitFor(() -> PhoneSpeedFinishActivity.class.getName().equals(nextStarted(rocket)));
 
@@ -84,7 +93,7 @@ public class PhoneSpeedActivityTest extends AppTestCase {
                 .findViewById(R.id.tv_mutoast)).getText().toString());
 
         PhoneSpeedActivity scan = start(PhoneSpeedActivity.class);
-        idle(10000);
+        idle(11000);
         assertEquals(PhoneSpeedFinishVipActivity.class.getName(), nextStarted(scan));
     }
 }

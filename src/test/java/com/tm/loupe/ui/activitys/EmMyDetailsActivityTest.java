@@ -1,0 +1,44 @@
+package com.tm.loupe.ui.activitys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.tm.loupe.AppTestCase;
+import com.tm.loupe.R;
+import com.tm.loupe.ui.dialog.EmMyDialog;
+import com.tm.loupe.viewmodel.EmContactViewModel;
+
+import org.junit.Test;
+
+public class EmMyDetailsActivityTest extends AppTestCase {
+
+    @Test
+    public void homeTileAsksForOwnDetailsFirstAndSaveNeedsNameAndPhone() {
+        MainActivity main = start(MainActivity.class);
+        View tile = main.findViewById(R.id.ll_home_contact);
+        tile.performClick();
+        assertEquals(EmMyDetailsActivity.class.getName(), nextStarted(main));
+
+        EmMyDetailsActivity activity = start(EmMyDetailsActivity.class);
+        assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof EmMyDialog);
+        ((EditText) activity.findViewById(R.id.et_em_my_name)).setText("李四");
+        activity.findViewById(R.id.tv_em_my_next).performClick();
+        assertEquals("请输入您的相关信息", EmContactActivityTest.toast());
+        assertNull(nextStarted(activity));
+        ((EditText) activity.findViewById(R.id.et_em_my_phone)).setText(" 13900000000 ");
+        activity.findViewById(R.id.tv_em_my_next).performClick();
+        assertEquals("13900000000", EmContactViewModel.getInstance().getMyDetails().getPhone());
+        assertEquals(EmContactActivity.class.getName(), nextStarted(activity));
+        assertTrue(activity.isFinishing());
+
+        tile.performClick();
+        assertEquals(EmContactActivity.class.getName(), nextStarted(main));
+        EmMyDetailsActivity edit = start(EmMyDetailsActivity.class);
+        assertTrue(edit.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof EmMyDialog));
+        assertEquals("李四", ((EditText) edit.findViewById(R.id.et_em_my_name)).getText().toString());
+    }
+}
