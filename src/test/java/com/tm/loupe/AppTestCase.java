@@ -18,6 +18,8 @@ import com.tm.loupe.server.BackendServer;
 import com.tm.loupe.viewmodel.EmContactViewModel;
 import com.tm.loupe.viewmodel.ImageVideModel;
 import com.tm.loupe.viewmodel.PhysicalViewModel;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -26,6 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -89,6 +94,19 @@ public abstract class AppTestCase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Hands the app a WeChat API that records the requests sent to it (WeChat isn't installed here). */
+    protected static List<BaseReq> recordWeChat() {
+        List<BaseReq> sent = new ArrayList<>();
+        WeChat.WeChatHolder.weChat = new WeChat() {
+            @Override
+            public synchronized IWXAPI getApi() {
+                return (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class},
+                        (proxy, method, args) -> method.getName().equals("sendReq") && sent.add((BaseReq) args[0]));
+            }
+        };
+        return sent;
     }
 
     /** The class of the next activity that the given one started, or null. */

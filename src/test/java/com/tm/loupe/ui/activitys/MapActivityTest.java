@@ -13,11 +13,9 @@ import android.widget.TextView;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
-import com.telvovan.baselibrary.utils.WeChat;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tm.loupe.AppTestCase;
 import com.tm.loupe.R;
 
@@ -27,8 +25,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -87,14 +83,7 @@ public class MapActivityTest extends AppTestCase {
         activity.findViewById(R.id.tv_map_fx).performClick();
         assertEquals(PayVipActivity.class.getName(), nextStarted(activity));
 
-        List<BaseReq> sent = new ArrayList<>();
-        WeChat.WeChatHolder.weChat = new WeChat() {
-            @Override
-            public synchronized IWXAPI getApi() {
-                return (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class},
-                        (proxy, method, args) -> method.getName().equals("sendReq") && sent.add((BaseReq) args[0]));
-            }
-        };
+        List<BaseReq> sent = recordWeChat();
         setVip();
         activity.findViewById(R.id.tv_map_fx).performClick();
         waitFor(() -> !sent.isEmpty());

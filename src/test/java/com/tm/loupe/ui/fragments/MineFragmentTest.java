@@ -10,11 +10,10 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.telvovan.baselibrary.utils.LiveDataBus;
-import com.telvovan.baselibrary.utils.WeChat;
 import com.telvovan.baselibrary.viewmodel.UserViewModel;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tm.loupe.AppTestCase;
 import com.tm.loupe.R;
 import com.tm.loupe.config.AppConfig;
@@ -28,7 +27,7 @@ import com.tm.loupe.ui.dialog.CustomerDialog;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Proxy;
+import java.util.List;
 
 public class MineFragmentTest extends AppTestCase {
 
@@ -91,23 +90,14 @@ public class MineFragmentTest extends AppTestCase {
 
     @Test
     public void shareRowSendsServerLinkToWeChat() {
-        SendMessageToWX.Req[] sent = new SendMessageToWX.Req[1];
-        WeChat.WeChatHolder.weChat = new WeChat() {
-            @Override
-            public synchronized IWXAPI getApi() {
-                return (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class[]{IWXAPI.class},
-                        (proxy, method, args) -> {
-                            sent[0] = (SendMessageToWX.Req) args[0];
-                            return true;
-                        });
-            }
-        };
+        List<BaseReq> sent = recordWeChat();
         mine();
         activity.findViewById(R.id.tv_mine_tj).performClick();
-        waitFor(() -> sent[0] != null);
-        assertEquals(SendMessageToWX.Req.WXSceneSession, sent[0].scene);
-        assertEquals("放大镜", sent[0].message.title);
+        waitFor(() -> !sent.isEmpty());
+        SendMessageToWX.Req req = (SendMessageToWX.Req) sent.get(0);
+        assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
+        assertEquals("放大镜", req.message.title);
         assertEquals("http://127.0.0.1:" + server.getPort() + "/share/app",
-                ((WXWebpageObject) sent[0].message.mediaObject).webpageUrl);
+                ((WXWebpageObject) req.message.mediaObject).webpageUrl);
     }
 }
