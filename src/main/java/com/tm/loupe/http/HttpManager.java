@@ -202,12 +202,20 @@ public class HttpManager implements HttpApi {
     }
 
     /**
-     * Null until startGps runs; stopGps checks for that.
+     * Null until startGps runs and again once stopGps has stopped it; stopGps checks for that.
      */
     LocationClient locationClient;
+    /**
+     * How many screens use the one client: a screen can start GPS before the one it replaces
+     * stops it, so the client stops with the last of them.
+     */
+    int gpsUsers;
 
     @Override
     public void startGps(Context applicationContext) {
+        if (gpsUsers++ > 0) {
+            return;
+        }
         // 声明LocationClient类
         locationClient = new LocationClient(applicationContext);
         // 配置定位SDK参数
@@ -255,8 +263,9 @@ public class HttpManager implements HttpApi {
     @Override
     public void stopGps() {
         // 停止定位
-        if (locationClient != null) {
+        if (locationClient != null && --gpsUsers == 0) {
             locationClient.stop();
+            locationClient = null;
         }
     }
 

@@ -18,7 +18,9 @@ public class FileUtils {
      */
     public static Uri getOutFileUri(Context context,String path){
         // The authority must match a FileProvider declared for the app, or getUriForFile throws.
-        return FileProvider.getUriForFile(context,"com.tm.loupe", getOutFile(path));
+        // Null when the file can't be created.
+        File file = getOutFile(path);
+        return file == null ? null : FileProvider.getUriForFile(context,"com.tm.loupe", file);
     }
 
     /**
@@ -38,13 +40,13 @@ public class FileUtils {
         File file = new File(getFilePath(fileDir));
         if(!file.exists()){
             try {
-                // Returns null if the folder or the file cannot be created. An IOException is only
-                // logged, and the File is still returned.
+                // Returns null if the folder or the file cannot be created.
                 if(!file.createNewFile()){
                     return null;
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             }
         }
         return file;

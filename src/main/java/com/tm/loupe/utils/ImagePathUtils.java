@@ -43,7 +43,7 @@ public class ImagePathUtils {
                 e.printStackTrace();
             }
         }
-     return path;
+     return rightImagePath.getPath();
     }
 
     /**
@@ -75,11 +75,13 @@ public class ImagePathUtils {
         boolean b = file.exists();
         LogUtils.e("是否有文件夹"+b);
         LogUtils.e("图片保存地址"+file.getPath());
-        try {
-            BufferedOutputStream fileOutputStream = new BufferedOutputStream(new FileOutputStream(file.getPath()));
-            // JPEG at quality 80. The result of compress is not checked, so a failed encode still
-            // reaches the success path.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
+        try (BufferedOutputStream fileOutputStream = new BufferedOutputStream(new FileOutputStream(file.getPath()))) {
+            // JPEG at quality 80. A failed encode leaves no file behind and reports failure.
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream)) {
+                fileOutputStream.close();
+                file.delete();
+                return false;
+            }
 
             fileOutputStream.flush();
             fileOutputStream.close();
@@ -93,7 +95,7 @@ public class ImagePathUtils {
                 // Observers registered under ImageVideModel's class name are told that the list
                 // changed. postValue is used so the update is also delivered when saving off the
                 // main thread.
-                LiveDataBus.get().with(ImageVideModel.class.getName()).postValue(ImageVideModel.class);
+                LiveDataBus.get().with(ImageVideModel.class.getName()).postValue(ImageVideModel.getInstance());
             }
             //刷新图库
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));

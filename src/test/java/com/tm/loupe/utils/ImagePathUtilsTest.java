@@ -23,7 +23,7 @@ public class ImagePathUtilsTest extends AppTestCase {
     @Test
     public void savedPictureLandsInLoupeDownloadsAndHeadsTheList() {
         String dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Loupe").getPath();
-        assertEquals(dir, ImagePathUtils.getImagePath(app()));
+        assertEquals(dir, new File(ImagePathUtils.getImagePath(app())).getParent());
         assertTrue(new File(dir).isDirectory());
 
         assertTrue(ImagePathUtils.saveImage(Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888), app(), true));

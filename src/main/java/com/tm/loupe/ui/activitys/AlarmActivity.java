@@ -94,15 +94,16 @@ public class AlarmActivity extends BaseActivity<ActivityAlarmBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The player is stopped and released only if the alarm is on when the screen closes.
+        // The toast shows only if the alarm is on when the screen closes; the player is stopped
+        // and released either way.
         if (isAlarm) {
             ToastUtils.showToastLong(getApplicationContext(), "虚拟警报已关闭", Gravity.CENTER);
-            if (mediaPlayer != null) {
-                if (mediaPlayer.isPlaying()) {
-                    mediaPlayer.stop();
-                }
-                mediaPlayer.release();
+        }
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
             }
+            mediaPlayer.release();
         }
 
         // The volume is restored whether or not the alarm was on; failures are ignored.

@@ -288,7 +288,9 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            // A failed decode, rotate or save ends like an unsaved picture.
+                            isimage = false;
+                            onComplete();
                         }
 
                         @Override
@@ -302,7 +304,8 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> {
                                 loadingDialog.dismiss();
 
                             }
-                            // Only this path restarts the preview and re-enables capture.
+                            // Only this path (also taken on error) restarts the preview and
+                            // re-enables capture.
                             mCamera.startPreview();
                             isPreviewing = true;
                         }

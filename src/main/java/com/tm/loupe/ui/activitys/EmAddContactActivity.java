@@ -91,6 +91,11 @@ public class EmAddContactActivity extends BaseActivity<ActivityEmAddContactBindi
                 rxPermissions.request(Manifest.permission.READ_CONTACTS).subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
+                        // Without the permission the phone query would fail, so no picker opens.
+                        if (!aBoolean) {
+                            ToastUtils.showToastShort(getApplicationContext(), "请打开通讯录权限", Gravity.CENTER);
+                            return;
+                        }
                         // Uses request code 0. onActivityResult never checks requestCode, so any
                         // RESULT_OK result is read as a contact pick.
                         startActivityForResult(new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI), 0);
@@ -128,6 +133,7 @@ public class EmAddContactActivity extends BaseActivity<ActivityEmAddContactBindi
                 }
 
             }
+            phone.close();
 
         }
     }

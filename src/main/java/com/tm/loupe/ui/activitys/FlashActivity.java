@@ -5,13 +5,13 @@ import android.app.Service;
 import android.content.pm.FeatureInfo;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
-import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraManager;
 import android.os.Build;
 import android.view.View;
 
 import com.telvovan.baselibrary.base.BaseActivity;
 import com.telvovan.baselibrary.utils.LogUtils;
+import com.telvovan.baselibrary.utils.ToastUtils;
 import com.tm.loupe.R;
 import com.tm.loupe.databinding.ActivityFlishBinding;
 
@@ -100,11 +100,14 @@ public class FlashActivity  extends BaseActivity<ActivityFlishBinding> {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
-                // Camera id is fixed at "0". Exceptions are only printed, and by now startFlash
-                // has already switched the icons to on.
+                // Camera id is fixed at "0". By now startFlash has already switched the icons to
+                // on, so a failure switches state and icons back to off and tells the user.
                 manager.setTorchMode("0",true);
             } catch (Exception e) {
                 e.printStackTrace();
+                isOpFlash = false;
+                startFlash();
+                ToastUtils.showToastShort(getApplicationContext(), "手电筒打开失败");
             }
         } else {
             // Before M, scans for FEATURE_CAMERA_FLASH. It opens the default camera once and
@@ -132,7 +135,7 @@ public class FlashActivity  extends BaseActivity<ActivityFlishBinding> {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 manager.setTorchMode("0",false);
-            } catch (CameraAccessException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
@@ -147,6 +150,16 @@ public class FlashActivity  extends BaseActivity<ActivityFlishBinding> {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen turns a lit torch off and releases the camera.
+        if (isOpFlash) {
+            isOpFlash = false;
+            closeFlish();
+        }
+    }
 
     @Override
     protected void initData() {

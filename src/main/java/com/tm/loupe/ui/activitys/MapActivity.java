@@ -186,6 +186,12 @@ public class MapActivity extends BaseActivity<ActivityMapBinding> {
     public class MyLocationListener extends BDAbstractLocationListener {
         @Override
         public void onReceiveLocation(BDLocation location) {
+            // A failed fix (any type but GPS, network or offline) carries placeholder coordinates:
+            // it is neither stored, shown nor shared.
+            if (location.getLocType() != BDLocation.TypeGpsLocation && location.getLocType() != BDLocation.TypeNetWorkLocation
+                    && location.getLocType() != BDLocation.TypeOffLineLocation) {
+                return;
+            }
             // Stored for the share button, which always sends the most recent fix.
             bdLocation = location;
             //获取纬度信息

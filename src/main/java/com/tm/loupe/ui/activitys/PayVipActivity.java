@@ -186,7 +186,8 @@ public class PayVipActivity extends BaseActivity<ActivityPayVipBinding> {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 LogUtils.e("点击了" + position);
-                selectIndex = position;
+                // position is a grid index; selectIndex is the plan's index in the server's list.
+                selectIndex = PayWeChatViewModel.getInstance().getPayPage().getPayInfo().indexOf(payInfoBeanList.get(position));
                 setSelectItem();
             }
         });
@@ -231,7 +232,6 @@ public class PayVipActivity extends BaseActivity<ActivityPayVipBinding> {
 
     //设置选中Items
     public void setSelectItem() {
-        payVipAdapter.setSelectP(selectIndex);
         if (selectIndex != 3) {
             layPayVipBinding.llFor.setBackgroundResource(R.mipmap.bg_pay_vip_for_no);
         } else {
@@ -240,9 +240,10 @@ public class PayVipActivity extends BaseActivity<ActivityPayVipBinding> {
         }
         if (PayWeChatViewModel.getInstance().getPayPage() != null) {
             if (PayWeChatViewModel.getInstance().getPayPage().getPayInfo() != null) {
-                // This looks up selectIndex in the server's full list, not the grid list, which is
-                // why the lifetime plan is still found at index 3.
+                // selectIndex indexes the server's full list, where the lifetime plan stays at 3.
                 PayPage.PayInfoBean payInfoBeans = PayWeChatViewModel.getInstance().getPayPage().getPayInfo().get(selectIndex);
+                // The grid cell of the selected plan; none when it is the lifetime card's.
+                payVipAdapter.setSelectP(payInfoBeanList.indexOf(payInfoBeans));
                 PayWeChatViewModel.getInstance().setSelectPayInfoBean(payInfoBeans);
 
             }

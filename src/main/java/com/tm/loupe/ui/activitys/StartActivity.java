@@ -154,6 +154,7 @@ public class StartActivity extends BaseActivity<ActivityStartBinding> {
         WebSettings webSettings = webView.getSettings();
         String agent = webSettings.getUserAgentString();
         MmkvManager.getSettings().putString("User-Agent", agent);
+        webView.destroy();
 
     }
 

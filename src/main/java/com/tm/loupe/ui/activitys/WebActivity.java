@@ -69,7 +69,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
-                return false;
+                return true;
             }
 
             @Override

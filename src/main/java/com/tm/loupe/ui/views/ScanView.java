@@ -92,6 +92,7 @@ public class ScanView extends SurfaceView implements SurfaceHolder.Callback {
             mCamera.stopPreview();
             mCamera.setPreviewCallback(null);
             mCamera.release();
+            mCamera = null;
         }
     }
 
@@ -109,9 +110,9 @@ public class ScanView extends SurfaceView implements SurfaceHolder.Callback {
         Camera.Size curSize = null;
         for (int i = 0, len = sizes.size(); i < len; i++) {
             curSize = sizes.get(i);
-            // long side of the preview size against the short side of the surface
-            curRatio = (float) Math.max(curSize.width, curSize.height) / Math.min(width, height);
-            // A 1920x1080 size on that surface gives 1920/1080 ≈ 1.778, so delta 0 and it wins.
+            // long side of the preview size against its own short side
+            curRatio = (float) Math.max(curSize.width, curSize.height) / Math.min(curSize.width, curSize.height);
+            // A 1920x1080 size gives 1920/1080 ≈ 1.778, so delta 0 and it wins.
             deltaRatio = Math.abs(curRatio - newRatio);
             // The first size seeds the minimum. The strict < keeps the earlier size on ties, and
             // an empty list returns null.

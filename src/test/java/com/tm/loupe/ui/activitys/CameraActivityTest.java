@@ -1,6 +1,7 @@
 package com.tm.loupe.ui.activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.net.Uri;
+import android.graphics.SurfaceTexture;
 import android.os.Environment;
+import android.view.Surface;
+import android.view.SurfaceHolder;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -22,9 +26,12 @@ import com.tm.loupe.ui.views.ScanView;
 import com.tm.loupe.viewmodel.ImageVideModel;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
 
 /** Job 3: camera magnifier. */
 public class CameraActivityTest extends AppTestCase {
@@ -103,6 +110,39 @@ public class CameraActivityTest extends AppTestCase {
         assertEquals(1, dir.listFiles().length);
         assertTrue(dir.listFiles()[0].getName().endsWith(".jpg"));
         assertTrue(shadowOf(camera(activity)).isPreviewing());
+    }
+
+    @Test
+    public void failedCaptureDismissesLoadingAndRestartsPreview() {
+        CameraActivity activity = open();
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        activity.findViewById(R.id.iv_camera_take).performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("保存失败", EmContactActivityTest.toast());
+        assertTrue(shadowOf(camera(activity)).isPreviewing());
+
+        ShadowBitmapFactory.setAllowInvalidImageData(true);
+        activity.findViewById(R.id.iv_camera_take).performClick();
+        waitFor(() -> "保存成功".equals(EmContactActivityTest.toast()));
+    }
+
+    @Test
+    public void surfaceChangePicksClosestAspectAndDestroyDropsTheCamera() {
+        CameraActivity activity = open();
+        ScanView view = (ScanView) ((ViewGroup) activity.findViewById(R.id.fl_camera)).getChildAt(0);
+        view.getmCamera().getParameters().set("preview-size-values", "1920x1440,1280x720");
+        Surface surface = new Surface(new SurfaceTexture(0));
+        view.surfaceChanged((SurfaceHolder) Proxy.newProxyInstance(SurfaceHolder.class.getClassLoader(), new Class<?>[]{SurfaceHolder.class},
+                (proxy, method, args) -> method.getName().equals("getSurface") ? surface : null), 0, 1080, 1920);
+        assertEquals(1280, view.getmCamera().getParameters().getPreviewSize().width);
+
+        Camera open = view.getmCamera();
+        view.surfaceDestroyed(view.getHolder());
+        assertTrue(shadowOf(open).isReleased());
+        assertNull(view.getmCamera());
+        ((SeekBar) activity.findViewById(R.id.bar_size)).setProgress(10);
+        view.surfaceCreated(view.getHolder());
+        assertFalse(shadowOf(view.getmCamera()).isReleased());
     }
 
     @Test

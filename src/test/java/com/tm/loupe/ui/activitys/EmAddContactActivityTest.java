@@ -1,12 +1,15 @@
 package com.tm.loupe.ui.activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentUris;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.Contacts;
@@ -77,6 +80,18 @@ public class EmAddContactActivityTest extends AppTestCase {
         assertEquals("爸爸", EmContactViewModel.getInstance().getEmMyDetailsList().get(0).getName());
         assertEquals("已添加的紧急联系人(1/3)", text(activity, R.id.tv_em_contact_number));
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.lv_contacts_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void deniedContactsPermissionOpensNoPicker() {
+        shadowOf(app()).denyPermissions(Manifest.permission.READ_CONTACTS);
+        EmAddContactActivity activity = start(EmAddContactActivity.class);
+        activity.findViewById(R.id.tv_add_contact).performClick();
+        Fragment permissions = activity.getSupportFragmentManager().findFragmentByTag("RxPermissions");
+        permissions.onRequestPermissionsResult(42, new String[]{Manifest.permission.READ_CONTACTS}, new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(activity).getNextStartedActivityForResult();
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        assertEquals("请打开通讯录权限", EmContactActivityTest.toast());
     }
 
     @Test

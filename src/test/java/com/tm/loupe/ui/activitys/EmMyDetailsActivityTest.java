@@ -13,6 +13,12 @@ import com.tm.loupe.ui.dialog.EmMyDialog;
 import com.tm.loupe.viewmodel.EmContactViewModel;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 public class EmMyDetailsActivityTest extends AppTestCase {
 
@@ -40,5 +46,24 @@ public class EmMyDetailsActivityTest extends AppTestCase {
         EmMyDetailsActivity edit = start(EmMyDetailsActivity.class);
         assertTrue(edit.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof EmMyDialog));
         assertEquals("李四", ((EditText) edit.findViewById(R.id.et_em_my_name)).getText().toString());
+    }
+
+    @Test
+    @Config(shadows = MapActivityTest.AddressGeocoder.class)
+    public void contactScreenKeepsLocatingAfterSavedDetailsCloseAndStopsWithIt() {
+        ActivityController<EmMyDetailsActivity> details = Robolectric.buildActivity(EmMyDetailsActivity.class).setup();
+        ((EditText) details.get().findViewById(R.id.et_em_my_name)).setText("李四");
+        ((EditText) details.get().findViewById(R.id.et_em_my_phone)).setText("13900000000");
+        details.get().findViewById(R.id.tv_em_my_next).performClick();
+        ActivityController<EmContactActivity> contact = Robolectric.buildActivity(EmContactActivity.class).setup();
+        details.pause().stop().destroy();
+        MapActivityTest.fix(39.908, 116.397);
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        assertEquals("位置39.908,116.397", EmContactViewModel.getInstance().getAddress());
+
+        contact.pause().stop().destroy();
+        MapActivityTest.fix(31.23, 121.47);
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        assertEquals("位置39.908,116.397", EmContactViewModel.getInstance().getAddress());
     }
 }

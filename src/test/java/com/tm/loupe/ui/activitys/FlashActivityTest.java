@@ -14,6 +14,8 @@ import com.tm.loupe.AppTestCase;
 import com.tm.loupe.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 /** Job 5: flashlight, VIP-gated from the home tile. */
@@ -43,7 +45,8 @@ public class FlashActivityTest extends AppTestCase {
         CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
         shadowOf(manager).addCamera("0", characteristics);
-        FlashActivity activity = start(FlashActivity.class);
+        ActivityController<FlashActivity> controller = Robolectric.buildActivity(FlashActivity.class).setup();
+        FlashActivity activity = controller.get();
         View light = activity.findViewById(R.id.iv_flash);
         View button = activity.findViewById(R.id.iv_flash_kg);
         assertFalse(shadowOf(manager).getTorchMode("0"));
@@ -58,5 +61,9 @@ public class FlashActivityTest extends AppTestCase {
         assertFalse(shadowOf(manager).getTorchMode("0"));
         assertEquals(R.mipmap.icon_flash_bg_no, bg(light));
         assertEquals(R.mipmap.icon_flash_yes, bg(button));
+
+        button.performClick();
+        controller.pause().stop().destroy();
+        assertFalse(shadowOf(manager).getTorchMode("0"));
     }
 }

@@ -1,6 +1,7 @@
 package com.tm.loupe.ui.activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +75,16 @@ public class MapActivityTest extends AppTestCase {
         assertEquals("位置31.23,121.47", ((TextView) activity.findViewById(R.id.tv_baidu_make)).getText().toString());
         assertEquals(116.397, map.getMapStatus().target.longitude, 0);
         assertEquals(18f, map.getMapStatus().zoom, 0);
+    }
+
+    @Test
+    public void failedFixIsNeitherShownNorShared() {
+        MapActivity activity = start(MapActivity.class);
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        assertNull(((MapView) activity.findViewById(R.id.bmap_view)).getMap().getLocationData());
+        setVip();
+        activity.findViewById(R.id.tv_map_fx).performClick();
+        assertEquals("定位失败", EmContactActivityTest.toast());
     }
 
     @Test

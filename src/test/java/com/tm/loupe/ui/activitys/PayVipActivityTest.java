@@ -16,8 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.telvovan.baselibrary.http.HttpResult;
+import com.telvovan.baselibrary.http.pay.entity.PayPage;
 import com.telvovan.baselibrary.http.user.UserManager;
 import com.telvovan.baselibrary.http.user.entity.CreateApp;
+import com.telvovan.baselibrary.utils.LiveDataBus;
 import com.telvovan.baselibrary.viewmodel.PayWeChatViewModel;
 import com.telvovan.baselibrary.viewmodel.UserViewModel;
 import com.tm.loupe.AppTestCase;
@@ -82,6 +84,33 @@ public class PayVipActivityTest extends AppTestCase {
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("sendReq failed")));
         assertNull(nextStarted(activity));
         assertFalse(activity.isFinishing());
+    }
+
+    private static int background(PayVipActivity activity, int position) {
+        return Shadows.shadowOf(cell(activity, position).itemView.findViewById(R.id.ll_for).getBackground()).getCreatedFromResId();
+    }
+
+    @Test
+    public void fifthPlanIsSelectedAndHighlightedInItsGridCell() {
+        PayVipActivity activity = open();
+        PayPage page = PayWeChatViewModel.getInstance().getPayPage();
+        PayPage.PayInfoBean fifth = new PayPage.PayInfoBean();
+        fifth.setId("5");
+        fifth.setPrice("9.9");
+        page.getPayInfo().add(fifth);
+        page.setIs_select("4");
+        LiveDataBus.get().with(PayWeChatViewModel.class.getName()).postValue(PayWeChatViewModel.getInstance());
+        list(activity).scrollToPosition(4);
+        waitFor(() -> list(activity).getAdapter().getItemCount() == 6 && cell(activity, 4) != null);
+        assertEquals("5", selected());
+        assertEquals(R.mipmap.icon_pay_vip_item_yes, background(activity, 4));
+        assertEquals(R.mipmap.icon_pay_vip_item_no, background(activity, 3));
+
+        cell(activity, 1).itemView.performClick();
+        assertEquals("1", selected());
+        cell(activity, 4).itemView.performClick();
+        assertEquals("5", selected());
+        assertEquals(R.mipmap.icon_pay_vip_item_yes, background(activity, 4));
     }
 
     @Test

@@ -91,6 +91,18 @@ public class ZoomImageActivityTest extends AppTestCase {
     }
 
     @Test
+    public void deletingEveryPictureStaysDeletedAfterRestart() {
+        seed("/sdcard/a.jpg");
+        ImageVideModel.getInstance().saveImageList();
+        ActivityController<ZoomImageActivity> controller = Robolectric.buildActivity(ZoomImageActivity.class).setup();
+        RecyclerView list = controller.get().findViewById(R.id.iv_zoom_list);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_item_zoom_image_delete).performClick();
+        controller.pause().stop().destroy();
+        ImageVideModel.ImageVideModelHolder.imageVideModel = new ImageVideModel();
+        assertEquals(1, ImageVideModel.getInstance().getImageInfos().size());
+    }
+
+    @Test
     public void nonVipZoomIsCappedAtTen() {
         seed("/sdcard/a.jpg");
         ZoomImageActivity activity = start(ZoomImageActivity.class);
