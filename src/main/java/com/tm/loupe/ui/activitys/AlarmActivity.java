@@ -73,7 +73,7 @@ public class AlarmActivity extends BaseActivity<ActivityAlarmBinding> {
 
     public void setAlarm() {
         if (isAlarm) {
-            Glide.with(getApplicationContext())
+            Glide.with(this)
                     .load(R.mipmap.gif_alarm)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)//不做磁盘缓存
                     .skipMemoryCache(true)//不做内存缓存

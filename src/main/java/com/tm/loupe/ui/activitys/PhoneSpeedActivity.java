@@ -78,31 +78,36 @@ public class PhoneSpeedActivity extends BaseActivity<ActivityPhoneSpeedBinding> 
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                // Each branch below changes state only on frames that land on a keyframe value.
-                // Type 0 means waiting, 1 means scanning and 2 means done. The row index must
-                // match the order of the list.add calls above.
+                // Every step reached so far is applied in order, so a frame that skips a keyframe
+                // value still leaves each row in its state. Type 0 means waiting, 1 means scanning
+                // and 2 means done. The row index must match the order of the list.add calls above.
                 int progress = (int) animation.getAnimatedValue();
                 binding.lineProgress.setProgress(progress);
-                if (progress == 0) {
+                if (progress >= 0) {
                     list.get(0).setType(1);
                     binding.tvSmNow.setText("正在扫描WLAN安全...");
-                } else if (progress == 10) {
+                }
+                if (progress >= 10) {
                     list.get(0).setType(2);
                     list.get(1).setType(1);
                     binding.tvSmNow.setText("正在扫描套餐流量...");
-                } else if (progress == 20) {
+                }
+                if (progress >= 20) {
                     list.get(1).setType(2);
                     list.get(2).setType(1);
                     binding.tvSmNow.setText("正在扫描病毒查杀...");
-                } else if (progress == 60) {
+                }
+                if (progress >= 60) {
                     list.get(2).setType(2);
                     list.get(3).setType(1);
                     binding.tvSmNow.setText("正在扫描电话拦截...");
-                } else if (progress == 90) {
+                }
+                if (progress >= 90) {
                     list.get(3).setType(2);
                     list.get(4).setType(1);
                     binding.tvSmNow.setText("正在扫描系统版本...");
-                } else if (progress == 100) {
+                }
+                if (progress == 100) {
                     list.get(4).setType(2);
                     binding.tvSmNow.setText("点击下方按钮查看扫描结果");
                     binding.tvStatus.setText("扫描完毕");
@@ -128,6 +133,37 @@ public class PhoneSpeedActivity extends BaseActivity<ActivityPhoneSpeedBinding> 
             }
         });
         animator.start();
+    }
+
+    /**
+     * Set when onStop paused a running scan, so that onStart resumes it; a scan paused by the
+     * back dialog stays paused.
+     */
+    private boolean pausedOnStop;
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (pausedOnStop) {
+            pausedOnStop = false;
+            animator.resume();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // Hidden, the scan waits: it must not open the result screen from the background.
+        if (animator.isRunning() && !animator.isPaused()) {
+            animator.pause();
+            pausedOnStop = true;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        animator.cancel();
     }
 
     /**

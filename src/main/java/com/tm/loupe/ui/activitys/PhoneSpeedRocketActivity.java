@@ -53,9 +53,9 @@ public class PhoneSpeedRocketActivity extends BaseActivity<ActivityPhoneSpeedRoc
                 Log.e("bu", "bnu");
             }
         });
-        // After 2000 ms this opens the finish screen and closes itself. If the thread is
-        // interrupted while sleeping, neither happens and the screen stays.
-        new Thread() {//控制多久跳转
+        // After 2000 ms this opens the finish screen and closes itself. onDestroy interrupts the
+        // thread, so a screen left before then opens nothing.
+        jumpThread = new Thread() {//控制多久跳转
             @Override
             public void run() {
                 super.run();
@@ -67,12 +67,16 @@ public class PhoneSpeedRocketActivity extends BaseActivity<ActivityPhoneSpeedRoc
                     e.printStackTrace();
                 }
             }
-        }.start();
+        };
+        jumpThread.start();
     }
+
+    private Thread jumpThread;
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        jumpThread.interrupt();
         if (binding.rv != null) {//及时停止滚动
             binding.rv.stop();
         }

@@ -23,9 +23,9 @@ public class PhysicalActivity extends BaseActivity<ActivityPhysicalBinding> {
                 finish();
             }
         });
-        // Uses the application context, so the load is not tied to this activity. Both caches are
+        // Tied to this activity, so the load is cleared when it is destroyed. Both caches are
         // skipped, so the GIF is decoded afresh every time.
-        Glide.with(getApplicationContext()).load(R.mipmap.gif_physical).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(binding.ivGif);
+        Glide.with(this).load(R.mipmap.gif_physical).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(binding.ivGif);
         // This screen is not finished here, so Back from the ongoing screen returns to it.
         binding.tvPhysicalStart.setOnClickListener(new View.OnClickListener() {
             @Override

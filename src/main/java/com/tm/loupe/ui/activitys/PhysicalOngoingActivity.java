@@ -93,7 +93,7 @@ public class PhysicalOngoingActivity extends BaseActivity<ActivityPhysicalOngoin
             }
         });
 
-        Glide.with(getApplicationContext()).load(R.mipmap.gif_physical_res).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(binding.ivGifOng);
+        Glide.with(this).load(R.mipmap.gif_physical_res).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(binding.ivGifOng);
 
         initProgressBar();
         mSensroMgr = (SensorManager) getSystemService(SENSOR_SERVICE);
@@ -122,6 +122,9 @@ public class PhysicalOngoingActivity extends BaseActivity<ActivityPhysicalOngoin
             public void accept(Boolean aBoolean) throws Exception {
                 if (aBoolean) {
                     PhysicalViewModel.getInstance().setPhysicalInfo(new PhysicalInfo());
+                    // The answer may come after initData, so the screen takes the new info here,
+                    // the one the result screen reads.
+                    physicalInfo = PhysicalViewModel.getInstance().getPhysicalInfo();
                     scanView = new ScanView(getApplicationContext());
                     binding.flCamera.removeAllViews();
                     binding.flCamera.addView(scanView);
@@ -298,17 +301,21 @@ public class PhysicalOngoingActivity extends BaseActivity<ActivityPhysicalOngoin
 
 
     /**
-     * Ignores progress and max. The shown number grows by getHxl() / num4 each time the bar
-     * formats its text.
+     * The shown number grows by getHxl() / num4 each time the progress steps; redraws at the same
+     * progress show the same number.
      */
     private final class HxlProgressFormatter implements CircleProgressBar.ProgressFormatter {
         private static final String DEFAULT_PATTERN = "%d%%";
 
         private int hxl = 0;
+        private int lastProgress = 0;
 
         @Override
         public CharSequence format(int progress, int max) {
-            hxl += (physicalInfo.getHxl() / num4);
+            if (progress != lastProgress) {
+                lastProgress = progress;
+                hxl += (physicalInfo.getHxl() / num4);
+            }
             return String.valueOf(hxl);
         }
     }

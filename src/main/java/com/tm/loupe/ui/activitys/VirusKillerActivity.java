@@ -94,37 +94,35 @@ public class VirusKillerActivity extends BaseActivity<ActivityVirusKillerBinding
         animator.addUpdateListener(valueAnimator -> {
             int v = (int) valueAnimator.getAnimatedValue();
             binding.tvNum.setText(v + "%");
-            switch (v) {
-                case 0:
-                    list.get(0).setType(1);
-                    binding.tvSmNow.setText("正在扫描WLAN安全...");
-                    break;
-                case 30:
-                    list.get(0).setType(2);
-                    list.get(1).setType(1);
-                    binding.tvSmNow.setText("正在扫描套餐流量...");
-                    break;
-                case 50:
-                    list.get(1).setType(2);
-                    list.get(2).setType(1);
-                    binding.tvSmNow.setText("正在扫描病毒查杀...");
-                    break;
-                case 70:
-                    list.get(2).setType(2);
-                    list.get(3).setType(1);
-                    binding.tvSmNow.setText("正在扫描电话拦截...");
-                    break;
-                case 100:
-                    list.get(3).setType(2);
-                    binding.tvSmNow.setText("点击下方按钮查看扫描结果");
-                    binding.tvStatus.setText("扫描完毕");
-                    binding.btn.setEnabled(true);
-                    binding.btn.setText("查看扫描结果");
-                    binding.btn.setBackgroundResource(R.drawable.bg_blue_10);
-                    if (binding.ivCircle.getAnimation() != null) {
-                        binding.ivCircle.clearAnimation();
-                    }
-                    break;
+            if (v >= 0) {
+                list.get(0).setType(1);
+                binding.tvSmNow.setText("正在扫描WLAN安全...");
+            }
+            if (v >= 30) {
+                list.get(0).setType(2);
+                list.get(1).setType(1);
+                binding.tvSmNow.setText("正在扫描套餐流量...");
+            }
+            if (v >= 50) {
+                list.get(1).setType(2);
+                list.get(2).setType(1);
+                binding.tvSmNow.setText("正在扫描病毒查杀...");
+            }
+            if (v >= 70) {
+                list.get(2).setType(2);
+                list.get(3).setType(1);
+                binding.tvSmNow.setText("正在扫描电话拦截...");
+            }
+            if (v == 100) {
+                list.get(3).setType(2);
+                binding.tvSmNow.setText("点击下方按钮查看扫描结果");
+                binding.tvStatus.setText("扫描完毕");
+                binding.btn.setEnabled(true);
+                binding.btn.setText("查看扫描结果");
+                binding.btn.setBackgroundResource(R.drawable.bg_blue_10);
+                if (binding.ivCircle.getAnimation() != null) {
+                    binding.ivCircle.clearAnimation();
+                }
             }
             adapter.notifyDataSetChanged();
         });

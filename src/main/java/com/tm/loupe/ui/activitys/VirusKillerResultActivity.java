@@ -82,44 +82,42 @@ public class VirusKillerResultActivity extends BaseActivity<ActivityVirusKillerR
         animator.addUpdateListener(valueAnimator -> {
             int v = (int) valueAnimator.getAnimatedValue();
             binding.num.setText(v + "");
-            switch (v) {
-                case 0:
-                    list.get(0).setType(1);
-                    binding.numDown.setText("正在优化中...");
-                    binding.xkyh.setText("");
-                    binding.btn.setText("停止");
-                    break;
-                case 30:
-                    list.get(0).setType(2);
-                    list.get(1).setType(1);
-                    binding.numDown.setText("正在优化中...");
-                    binding.xkyh.setText("");
-                    binding.btn.setText("停止");
-                    break;
-                case 50:
-                    list.get(1).setType(2);
-                    list.get(2).setType(1);
-                    binding.numDown.setText("正在优化中...");
-                    binding.xkyh.setText("");
-                    binding.btn.setText("停止");
-                    break;
-                case 70:
-                    list.get(2).setType(2);
-                    list.get(3).setType(1);
-                    binding.numDown.setText("正在优化中...");
-                    binding.xkyh.setText("");
-                    binding.btn.setText("停止");
-                    break;
-                case 100:
-                    list.get(3).setType(2);
-                    binding.numDown.setText("您的手机非常安全");
-                    binding.btn.setEnabled(true);
-                    binding.btn.setText("返回首页");
-                    binding.xkyh.setText("");
-                    binding.btn.setBackgroundResource(R.drawable.bg_blue_10);
-                    binding.ivMove.setVisibility(View.GONE);
-                    MmkvManager.getSettings().putBoolean("virus", true);
-                    break;
+            if (v >= 0) {
+                list.get(0).setType(1);
+                binding.numDown.setText("正在优化中...");
+                binding.xkyh.setText("");
+                binding.btn.setText("停止");
+            }
+            if (v >= 30) {
+                list.get(0).setType(2);
+                list.get(1).setType(1);
+                binding.numDown.setText("正在优化中...");
+                binding.xkyh.setText("");
+                binding.btn.setText("停止");
+            }
+            if (v >= 50) {
+                list.get(1).setType(2);
+                list.get(2).setType(1);
+                binding.numDown.setText("正在优化中...");
+                binding.xkyh.setText("");
+                binding.btn.setText("停止");
+            }
+            if (v >= 70) {
+                list.get(2).setType(2);
+                list.get(3).setType(1);
+                binding.numDown.setText("正在优化中...");
+                binding.xkyh.setText("");
+                binding.btn.setText("停止");
+            }
+            if (v == 100) {
+                list.get(3).setType(2);
+                binding.numDown.setText("您的手机非常安全");
+                binding.btn.setEnabled(true);
+                binding.btn.setText("返回首页");
+                binding.xkyh.setText("");
+                binding.btn.setBackgroundResource(R.drawable.bg_blue_10);
+                binding.ivMove.setVisibility(View.GONE);
+                MmkvManager.getSettings().putBoolean("virus", true);
             }
             adapter.notifyDataSetChanged();
         });

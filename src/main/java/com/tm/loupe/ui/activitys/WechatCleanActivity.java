@@ -114,9 +114,9 @@ public class WechatCleanActivity extends BaseActivity<ActivityWechatCleanBinding
         // not known before then.
         binding.top1.llTop1.setEnabled(false);
         binding.top2.llTop2.setEnabled(false);
-        // ofInt fills in every integer between these keyframes, but the switch below only acts on
-        // frames whose value equals a keyframe exactly. Several frames can land on the same value,
-        // so each case body may run more than once and must be safe to repeat.
+        // ofInt fills in every integer between these keyframes. Each frame applies every step
+        // reached so far, in order, so a frame that skips a keyframe value loses no step; each
+        // step body therefore runs on many frames and must be safe to repeat.
         animator = ValueAnimator.ofInt(0, 20, 40, 50, 70, 90, 100);
         animator.setInterpolator(new DecelerateInterpolator());
         animator.setDuration(10000);
@@ -129,70 +129,68 @@ public class WechatCleanActivity extends BaseActivity<ActivityWechatCleanBinding
                 // the clean pass wrote.
                 top_1_num = MmkvManager.getSettings().getInt("top_1_num", 78);
                 top_2_num = MmkvManager.getSettings().getInt("top_2_num", 23);
-                switch (values) {
-                    case 0:
-                        binding.tvStatus.setText("扫描中...");
-                        binding.top1.tvType1.setText("扫描中...");
-                        break;
-                    case 20:
-                        binding.top1.tvType1.setText(top_1_num + "MB");
-                        binding.top1.ivType1.setVisibility(View.VISIBLE);
-                        top1_check = true;
-                        binding.top1.ivType1.setBackgroundResource(R.mipmap.img_phone_speed_ok);
-                        binding.top2.tvType2.setText("扫描中...");
-                        break;
-                    case 40:
-                        binding.top2.tvType2.setText(top_2_num + "MB");
-                        binding.top2.ivType2.setVisibility(View.VISIBLE);
-                        top2_check = true;
-                        binding.top2.ivType2.setBackgroundResource(R.mipmap.img_phone_speed_ok);
-                        // The scan and clean passes index rows 0 to 3 directly, so the list,
-                        // including one read back from the "list" setting, must hold at least four
-                        // entries.
-                        list.get(0).setType(1);
-                        break;
-                    case 50:
-                        list.get(0).setType(2);
-                        list.get(0).setIscheck(true);
-                        list.get(1).setType(1);
-                        break;
-                    case 70:
-                        list.get(1).setType(2);
-                        list.get(1).setIscheck(true);
-                        list.get(2).setType(1);
-                        break;
-                    case 90:
-                        list.get(2).setType(2);
-                        list.get(2).setIscheck(true);
-                        list.get(3).setType(1);
-                        break;
-                    case 100:
-                        list.get(3).setType(2);
-                        list.get(3).setIscheck(true);
+                if (values >= 0) {
+                    binding.tvStatus.setText("扫描中...");
+                    binding.top1.tvType1.setText("扫描中...");
+                }
+                if (values >= 20) {
+                    binding.top1.tvType1.setText(top_1_num + "MB");
+                    binding.top1.ivType1.setVisibility(View.VISIBLE);
+                    top1_check = true;
+                    binding.top1.ivType1.setBackgroundResource(R.mipmap.img_phone_speed_ok);
+                    binding.top2.tvType2.setText("扫描中...");
+                }
+                if (values >= 40) {
+                    binding.top2.tvType2.setText(top_2_num + "MB");
+                    binding.top2.ivType2.setVisibility(View.VISIBLE);
+                    top2_check = true;
+                    binding.top2.ivType2.setBackgroundResource(R.mipmap.img_phone_speed_ok);
+                    // The scan and clean passes index rows 0 to 3 directly, so the list,
+                    // including one read back from the "list" setting, must hold at least four
+                    // entries.
+                    list.get(0).setType(1);
+                }
+                if (values >= 50) {
+                    list.get(0).setType(2);
+                    list.get(0).setIscheck(true);
+                    list.get(1).setType(1);
+                }
+                if (values >= 70) {
+                    list.get(1).setType(2);
+                    list.get(1).setIscheck(true);
+                    list.get(2).setType(1);
+                }
+                if (values >= 90) {
+                    list.get(2).setType(2);
+                    list.get(2).setIscheck(true);
+                    list.get(3).setType(1);
+                }
+                if (values == 100) {
+                    list.get(3).setType(2);
+                    list.get(3).setIscheck(true);
 
-                        list_n = 0;
-                        top_1_num = MmkvManager.getSettings().getInt("top_1_num", 78);
-                        top_2_num = MmkvManager.getSettings().getInt("top_2_num", 23);
-                        // Every row is counted here, checked or not. With the defaults this gives
-                        // 136+82+32+51 = 301, and 78+23+301 = 402.
-                        for (PhoneSpeedBean bean : list) {
-                            list_n = list_n + bean.getBig();
-                        }
-                        // The total is the two top entries plus all four rows.
-                        all = top_1_num + top_2_num + list_n;
-                        all_now = all;
-                        binding.tvStatus.setText("已选择" + all + "MB");
-                        binding.btn.setEnabled(true);
-                        binding.top2.llTop2.setEnabled(true);
-                        binding.top1.llTop1.setEnabled(true);
-                        // A zero total switches the button to its close-the-screen label.
-                        if (all != 0) {
-                            binding.btn.setText("清理" + all + "MB");
-                        } else {
-                            binding.btn.setText("清理完成");
-                        }
-                        binding.btn.setBackgroundResource(R.drawable.bg_blue_10);
-                        break;
+                    list_n = 0;
+                    top_1_num = MmkvManager.getSettings().getInt("top_1_num", 78);
+                    top_2_num = MmkvManager.getSettings().getInt("top_2_num", 23);
+                    // Every row is counted here, checked or not. With the defaults this gives
+                    // 136+82+32+51 = 301, and 78+23+301 = 402.
+                    for (PhoneSpeedBean bean : list) {
+                        list_n = list_n + bean.getBig();
+                    }
+                    // The total is the two top entries plus all four rows.
+                    all = top_1_num + top_2_num + list_n;
+                    all_now = all;
+                    binding.tvStatus.setText("已选择" + all + "MB");
+                    binding.btn.setEnabled(true);
+                    binding.top2.llTop2.setEnabled(true);
+                    binding.top1.llTop1.setEnabled(true);
+                    // A zero total switches the button to its close-the-screen label.
+                    if (all != 0) {
+                        binding.btn.setText("清理" + all + "MB");
+                    } else {
+                        binding.btn.setText("清理完成");
+                    }
+                    binding.btn.setBackgroundResource(R.drawable.bg_blue_10);
                 }
                 adapter.notifyDataSetChanged();
             }
@@ -209,88 +207,86 @@ public class WechatCleanActivity extends BaseActivity<ActivityWechatCleanBinding
                 // parameter.
                 int values = (Integer) animator_clean.getAnimatedValue();
                 binding.tvNum.setText(values + "%");
-                switch (values) {
-                    case 0:
-                        binding.tvStatus.setText("清理中...");
-                        if (top1_check)
-                            binding.top1.tvType1.setText("清理中...");
-                        break;
-                    case 20:
-                        if (top1_check) {
-                            binding.top1.tvType1.setText("0MB");
-                            binding.top1.ivType1.setVisibility(View.VISIBLE);
-                            binding.top1.ivType1.setBackgroundResource(R.mipmap.img_phone_speed_ok);
-                            MmkvManager.getSettings().putInt("top_1_num", 0);
-                        } else {
-                            binding.top1.tvType1.setText(top_1_num + "MB");
-                            binding.top1.ivType1.setVisibility(View.VISIBLE);
-                            binding.top1.ivType1.setBackgroundResource(R.mipmap.img_phone_speed_notok);
-                            // An unselected top-1 entry is stored as 78, whatever value it held
-                            // before.
-                            MmkvManager.getSettings().putInt("top_1_num", 78);
-                        }
-                        binding.top2.tvType2.setText("清理中...");
-                        break;
-                    case 40:
+                if (values >= 0) {
+                    binding.tvStatus.setText("清理中...");
+                    if (top1_check)
+                        binding.top1.tvType1.setText("清理中...");
+                }
+                if (values >= 20) {
+                    if (top1_check) {
+                        binding.top1.tvType1.setText("0MB");
+                        binding.top1.ivType1.setVisibility(View.VISIBLE);
+                        binding.top1.ivType1.setBackgroundResource(R.mipmap.img_phone_speed_ok);
+                        MmkvManager.getSettings().putInt("top_1_num", 0);
+                    } else {
+                        binding.top1.tvType1.setText(top_1_num + "MB");
+                        binding.top1.ivType1.setVisibility(View.VISIBLE);
+                        binding.top1.ivType1.setBackgroundResource(R.mipmap.img_phone_speed_notok);
+                        // An unselected top-1 entry is stored as 78, whatever value it held
+                        // before.
+                        MmkvManager.getSettings().putInt("top_1_num", 78);
+                    }
+                    binding.top2.tvType2.setText("清理中...");
+                }
+                if (values >= 40) {
 
-                        if (top2_check) {
-                            binding.top2.tvType2.setText("0MB");
-                            binding.top2.ivType2.setVisibility(View.VISIBLE);
-                            binding.top2.ivType2.setBackgroundResource(R.mipmap.img_phone_speed_ok);
-                            MmkvManager.getSettings().putInt("top_2_num", 0);
-                        } else {
-                            binding.top2.tvType2.setText(top_2_num + "MB");
-                            binding.top2.ivType2.setVisibility(View.VISIBLE);
-                            binding.top2.ivType2.setBackgroundResource(R.mipmap.img_phone_speed_notok);
-                            // An unselected top-2 entry is stored as 23, whatever value it held
-                            // before.
-                            MmkvManager.getSettings().putInt("top_2_num", 23);
-                        }
-                        list.get(0).setType(1);
-                        break;
-                    case 50:
-                        list.get(0).setType(2);
-                        if (list.get(0).ischeck) {
-                            list.get(0).setBig(0);
-                        }
+                    if (top2_check) {
+                        binding.top2.tvType2.setText("0MB");
+                        binding.top2.ivType2.setVisibility(View.VISIBLE);
+                        binding.top2.ivType2.setBackgroundResource(R.mipmap.img_phone_speed_ok);
+                        MmkvManager.getSettings().putInt("top_2_num", 0);
+                    } else {
+                        binding.top2.tvType2.setText(top_2_num + "MB");
+                        binding.top2.ivType2.setVisibility(View.VISIBLE);
+                        binding.top2.ivType2.setBackgroundResource(R.mipmap.img_phone_speed_notok);
+                        // An unselected top-2 entry is stored as 23, whatever value it held
+                        // before.
+                        MmkvManager.getSettings().putInt("top_2_num", 23);
+                    }
+                    list.get(0).setType(1);
+                }
+                if (values >= 50) {
+                    list.get(0).setType(2);
+                    if (list.get(0).ischeck) {
+                        list.get(0).setBig(0);
+                    }
 
-                        list.get(1).setType(1);
-                        break;
-                    case 70:
-                        list.get(1).setType(2);
-                        if (list.get(1).ischeck) {
-                            list.get(1).setBig(0);
-                        }
+                    list.get(1).setType(1);
+                }
+                if (values >= 70) {
+                    list.get(1).setType(2);
+                    if (list.get(1).ischeck) {
+                        list.get(1).setBig(0);
+                    }
 
-                        list.get(2).setType(1);
-                        break;
-                    case 90:
-                        list.get(2).setType(2);
-                        if (list.get(2).ischeck) {
-                            list.get(2).setBig(0);
-                        }
-                        list.get(3).setType(1);
-                        break;
-                    case 100:
-                        list.get(3).setType(2);
-                        if (list.get(3).ischeck) {
-                            list.get(3).setBig(0);
-                        }
-                        // all_now is set equal to all after every toggle, so this normally leaves
-                        // 0. The amount shown as cleaned is all_now.
-                        all = all - all_now;
-                        binding.tvStatus.setText("已清理" + all_now + "MB");
-                        binding.btn.setEnabled(true);
-                        binding.top2.llTop2.setEnabled(true);
-                        binding.top1.llTop1.setEnabled(true);
-                        binding.btn.setText("继续扫描");
-                        binding.btn.setBackgroundResource(R.drawable.bg_blue_10);
-                        // The rows are saved with their zeroed sizes, so the next launch and the
-                        // next scan start from the cleaned state.
-                        String s = new Gson().toJson(list);
-                        MmkvManager.getSettings().putString("list", s);
+                    list.get(2).setType(1);
+                }
+                if (values >= 90) {
+                    list.get(2).setType(2);
+                    if (list.get(2).ischeck) {
+                        list.get(2).setBig(0);
+                    }
+                    list.get(3).setType(1);
+                }
+                if (values == 100) {
+                    list.get(3).setType(2);
+                    if (list.get(3).ischeck) {
+                        list.get(3).setBig(0);
+                    }
+                    // all_now is set equal to all after every toggle, so this normally leaves
+                    // 0. The amount shown as cleaned is all_now.
+                    all = all - all_now;
+                    binding.tvStatus.setText("已清理" + all_now + "MB");
+                    binding.btn.setEnabled(true);
+                    binding.top2.llTop2.setEnabled(true);
+                    binding.top1.llTop1.setEnabled(true);
+                    binding.btn.setText("继续扫描");
+                    binding.btn.setBackgroundResource(R.drawable.bg_blue_10);
+                    // The rows are saved with their zeroed sizes, so the next launch and the
+                    // next scan start from the cleaned state.
+                    String s = new Gson().toJson(list);
+                    MmkvManager.getSettings().putString("list", s);
 
-                        break;
                 }
                 adapter.notifyDataSetChanged();
             }
@@ -302,13 +298,17 @@ public class WechatCleanActivity extends BaseActivity<ActivityWechatCleanBinding
             if (binding.btn.getText().toString().equals("清理完成")) {
                 finish();
             } else if (binding.btn.getText().toString().equals("继续扫描")) {
-                // The scan animator is restarted and runs through every case again, from 0%
+                // The scan animator is restarted and runs through every step again, from 0%
                 // upwards.
                 animator.start();
             } else if (binding.btn.getText().toString().contains("清理")) {
                 // Cleaning runs only for VIP users. Everyone else is sent to the payment screen,
                 // and the button keeps its label.
                 if (PayActivityUtils.isVipStart(this)) {
+                    // As during the scan, the selection is fixed while the clean runs; the last
+                    // step enables the top entries again.
+                    binding.top1.llTop1.setEnabled(false);
+                    binding.top2.llTop2.setEnabled(false);
                     animator_clean.start();
                 }
             }
@@ -395,6 +395,10 @@ public class WechatCleanActivity extends BaseActivity<ActivityWechatCleanBinding
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                // Rows can't be toggled while the clean runs, like the top entries.
+                if (animator_clean.isRunning()) {
+                    return;
+                }
                 PhoneSpeedBean status = (PhoneSpeedBean) adapter.getData().get(position);
                 // A row with size 0 counts as already cleaned and cannot be toggled.
                 if (status.getBig() == 0) {
@@ -475,6 +479,15 @@ public class WechatCleanActivity extends BaseActivity<ActivityWechatCleanBinding
             }
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The endless floating images and any running pass stop with the screen.
+        btnSexAnimatorSet.cancel();
+        animator.cancel();
+        animator_clean.cancel();
     }
 
     @Override

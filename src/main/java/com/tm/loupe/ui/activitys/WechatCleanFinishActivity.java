@@ -103,7 +103,7 @@ public class WechatCleanFinishActivity extends BaseActivity<ActivityWechatCleanB
 
         adapter.setNewData(list);
 
-        Bundle extras = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : Bundle.EMPTY;
         // Missing keys read as false and 0. A true check flag means that header row gets cleaned
         // and ends at "0MB" with the ok icon; false keeps its size with the notok icon.
         top1_check = extras.getBoolean("check1");
@@ -184,80 +184,78 @@ public class WechatCleanFinishActivity extends BaseActivity<ActivityWechatCleanB
                 binding.tvNum.setText(current + "%");
 
 
-                // Only frames whose value equals one of the keyframes hit a case. Values in
-                // between fall through and just update the percentage text.
-                switch (current) {
+                // Each frame applies every step reached so far, in order, so a frame that skips a
+                // keyframe value still leaves each row in its state.
 
-                    case 0:
-                        binding.tvStatus.setText("清理中...");
-                        if (top1_check) {
-                            binding.top1.tvType1.setText("清理中...");
-                        }
-                        break;
-                    case 20:
-                        if (top1_check) {
-                            binding.top1.tvType1.setText("0MB");
-                            binding.top1.ivType1.setVisibility(View.VISIBLE);
-                            binding.top1.ivType1.setBackgroundResource(R.mipmap.img_phone_speed_ok);
-                        } else {
-                            binding.top1.tvType1.setText(top_1_num + "MB");
-                            binding.top1.ivType1.setVisibility(View.VISIBLE);
-                            binding.top1.ivType1.setBackgroundResource(R.mipmap.img_phone_speed_notok);
-                        }
-                        if (top2_check) {
-                            binding.top2.tvType2.setText("清理中...");
-                        }
+                if (current >= 0) {
+                    binding.tvStatus.setText("清理中...");
+                    if (top1_check) {
+                        binding.top1.tvType1.setText("清理中...");
+                    }
+                }
+                if (current >= 20) {
+                    if (top1_check) {
+                        binding.top1.tvType1.setText("0MB");
+                        binding.top1.ivType1.setVisibility(View.VISIBLE);
+                        binding.top1.ivType1.setBackgroundResource(R.mipmap.img_phone_speed_ok);
+                    } else {
+                        binding.top1.tvType1.setText(top_1_num + "MB");
+                        binding.top1.ivType1.setVisibility(View.VISIBLE);
+                        binding.top1.ivType1.setBackgroundResource(R.mipmap.img_phone_speed_notok);
+                    }
+                    if (top2_check) {
+                        binding.top2.tvType2.setText("清理中...");
+                    }
 
-                        break;
-                    case 40:
-                        if (top2_check) {
-                            binding.top2.tvType2.setText("0MB");
-                            binding.top2.ivType2.setVisibility(View.VISIBLE);
-                            binding.top2.ivType2.setBackgroundResource(R.mipmap.img_phone_speed_ok);
-                        } else {
-                            binding.top2.tvType2.setText(top_2_num + "MB");
-                            binding.top2.ivType2.setVisibility(View.VISIBLE);
-                            binding.top2.ivType2.setBackgroundResource(R.mipmap.img_phone_speed_notok);
-                        }
+                }
+                if (current >= 40) {
+                    if (top2_check) {
+                        binding.top2.tvType2.setText("0MB");
+                        binding.top2.ivType2.setVisibility(View.VISIBLE);
+                        binding.top2.ivType2.setBackgroundResource(R.mipmap.img_phone_speed_ok);
+                    } else {
+                        binding.top2.tvType2.setText(top_2_num + "MB");
+                        binding.top2.ivType2.setVisibility(View.VISIBLE);
+                        binding.top2.ivType2.setBackgroundResource(R.mipmap.img_phone_speed_notok);
+                    }
 
-                        // Row state: 0 waiting, 1 cleaning, 2 done. Each step finishes one row and
-                        // starts the next: 40 starts row 0, 50 finishes 0 and starts 1, and so on
-                        // until 100 finishes row 3.
-                        list.get(0).setType(1);
+                    // Row state: 0 waiting, 1 cleaning, 2 done. Each step finishes one row and
+                    // starts the next: 40 starts row 0, 50 finishes 0 and starts 1, and so on
+                    // until 100 finishes row 3.
+                    list.get(0).setType(1);
 
-                        break;
-                    case 50:
-                        list.get(0).setType(2);
-                        list.get(1).setType(1);
-                        break;
-                    case 70:
-                        list.get(1).setType(2);
+                }
+                if (current >= 50) {
+                    list.get(0).setType(2);
+                    list.get(1).setType(1);
+                }
+                if (current >= 70) {
+                    list.get(1).setType(2);
 
-                        list.get(2).setType(1);
-                        break;
-                    case 80:
-                        list.get(2).setType(2);
+                    list.get(2).setType(1);
+                }
+                if (current >= 80) {
+                    list.get(2).setType(2);
 
-                        list.get(3).setType(1);
+                    list.get(3).setType(1);
 
-                        break;
-                    case 100:
+                }
+                if (current == 100) {
 
-                        list.get(3).setType(2);
-                        // The final total shown comes from the intent's "intentall", not from the
-                        // locally summed all.
-                        binding.tvStatus.setText("已清理" + intentall + "MB");
+                    list.get(3).setType(2);
+                    // The final total shown comes from the intent's "intentall", not from the
+                    // locally summed all.
+                    binding.tvStatus.setText("已清理" + intentall + "MB");
 
-                        // The button stays disabled from initView until this point, so it can't
-                        // close the screen mid-run. The title arrow can still close it.
-                        binding.btn.setEnabled(true);
-                        binding.btn.setText("清理完成");
-                        binding.btn.setBackgroundResource(R.drawable.bg_blue_10);
+                    // The button stays disabled from initView until this point, so it can't
+                    // close the screen mid-run. The title arrow can still close it.
+                    binding.btn.setEnabled(true);
+                    binding.btn.setText("清理完成");
+                    binding.btn.setBackgroundResource(R.drawable.bg_blue_10);
 
-                        if (binding.ivCircle.getAnimation() != null) {
-                            binding.ivCircle.clearAnimation();
-                        }
-                        break;
+                    if (binding.ivCircle.getAnimation() != null) {
+                        binding.ivCircle.clearAnimation();
+                    }
                 }
 
                 // Rebinds every row on every frame. Rows change by mutating the same bean objects
@@ -292,7 +290,7 @@ public class WechatCleanFinishActivity extends BaseActivity<ActivityWechatCleanB
         animatorList.add(moveIn2);
 
 
-        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet = new AnimatorSet();
         animatorSet.playTogether(animatorList);//设置动画，传入List
         animatorSet.start();  //启动动画
 
@@ -339,6 +337,15 @@ public class WechatCleanFinishActivity extends BaseActivity<ActivityWechatCleanB
             }
         });
 
+    }
+
+    /** The endless floating images; cancelled when the screen is destroyed. */
+    private AnimatorSet animatorSet;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        animatorSet.cancel();
     }
 
     private PhoneSpeedAdapter adapter;

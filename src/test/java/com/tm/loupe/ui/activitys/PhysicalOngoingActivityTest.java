@@ -1,11 +1,14 @@
 package com.tm.loupe.ui.activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +20,8 @@ import com.tm.loupe.ui.views.ScanView;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
@@ -110,6 +115,25 @@ public class PhysicalOngoingActivityTest extends AppTestCase {
         assertTrue(text(result, R.id.tv_phy_szxy).matches("\\d+mmhg"));
         assertTrue(text(result, R.id.tv_phy_hxl).matches("\\d+次/min"));
         assertTrue(text(result, R.id.tv_phy_xybh).matches("\\d+%"));
+    }
+
+    private static String drawn(CircleProgressBar ring) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
+        ring.draw(canvas);
+        ShadowLegacyCanvas shadow = Shadow.extract(canvas);
+        return shadow.getDrawnTextEvent(shadow.getTextHistoryCount() - 1).text;
+    }
+
+    @Test
+    public void heartRateRingGrowsPerStepNotPerRedraw() {
+        PhysicalOngoingActivity activity = start(PhysicalOngoingActivity.class);
+        CircleProgressBar ring = activity.findViewById(R.id.pro_bar_hxl);
+        assertEquals("0", drawn(ring));
+        assertEquals("0", drawn(ring));
+        ring.setProgress(10);
+        String step = drawn(ring);
+        assertNotEquals("0", step);
+        assertEquals(step, drawn(ring));
     }
 
     private static String text(PhyscalResultActivity activity, int id) {

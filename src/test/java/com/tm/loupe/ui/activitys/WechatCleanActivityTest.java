@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,8 +18,12 @@ import com.tm.loupe.R;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** Job 12: WeChat clean. */
 public class WechatCleanActivityTest extends AppTestCase {
@@ -118,5 +123,27 @@ public class WechatCleanActivityTest extends AppTestCase {
         assertEquals("清理完成", text(finish, R.id.btn));
         finish.findViewById(R.id.btn).performClick();
         assertTrue(finish.isFinishing());
+    }
+
+    @Test
+    public void finishScreenEndsEveryRowDoneDespiteDroppedFramesAndStopsFloatingOnClose() {
+        start(WechatCleanActivity.class);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(250));
+        WechatCleanFinishActivity finish = start(WechatCleanFinishActivity.class);
+        PhoneSpeedActivityTest.idle(11000);
+        RecyclerView rv = finish.findViewById(R.id.rv);
+        for (int i = 0; i < 4; i++) {
+            View row = rv.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals(View.VISIBLE, row.findViewById(R.id.iv_type).getVisibility());
+            assertEquals(View.VISIBLE, row.findViewById(R.id.tv_type).getVisibility());
+        }
+
+        ActivityController<WechatCleanFinishActivity> closing = Robolectric.buildActivity(WechatCleanFinishActivity.class).setup();
+        View floating = closing.get().findViewById(R.id.iv_left);
+        PhoneSpeedActivityTest.idle(500);
+        closing.pause().stop().destroy();
+        float y = floating.getTranslationY();
+        PhoneSpeedActivityTest.idle(1000);
+        assertEquals(y, floating.getTranslationY(), 0f);
     }
 }
