@@ -13,7 +13,7 @@ import com.telvovan.baselibrary.okgoutils.DialogCallback;
 import com.telvovan.baselibrary.okgoutils.OkGoCallback;
 import com.telvovan.baselibrary.utils.LiveDataBus;
 import com.telvovan.baselibrary.utils.MmkvManager;
-import com.telvovan.baselibrary.utils.OO;
+import com.telvovan.baselibrary.utils.AesUtils;
 import com.telvovan.baselibrary.utils.Super;
 import com.telvovan.baselibrary.viewmodel.UserViewModel;
 import com.umeng.analytics.MobclickAgent;
@@ -112,11 +112,11 @@ public class UserManager implements UserApi{
                                 public void onSur(Response<HttpLibResultModel<CreateApp>> response) {
                                     CreateApp createApp = response.body().getData();
                                     if (createApp.getALI_ACCESS_KEY_ID() != null) {
-                                        String id = OO.deCode(createApp.getALI_ACCESS_KEY_ID());
-                                        String secret = OO.deCode(createApp.getALI_ACCESS_KEY_SECRET());
-                                        String region = OO.deCode(createApp.getALI_REGIONID());
-                                        String endpoint = OO.deCode(createApp.getOSS_ENDPOINT());
-                                        String bucket = OO.deCode(createApp.getOSS_BUCKET());
+                                        String id = AesUtils.deCode(createApp.getALI_ACCESS_KEY_ID());
+                                        String secret = AesUtils.deCode(createApp.getALI_ACCESS_KEY_SECRET());
+                                        String region = AesUtils.deCode(createApp.getALI_REGIONID());
+                                        String endpoint = AesUtils.deCode(createApp.getOSS_ENDPOINT());
+                                        String bucket = AesUtils.deCode(createApp.getOSS_BUCKET());
                                         MmkvManager.getSettings().putString("ALI_ACCESS_KEY_ID", id);
                                         MmkvManager.getSettings().putString("ALI_ACCESS_KEY_SECRET", secret);
                                         MmkvManager.getSettings().putString("ALI_REGIONID", region);

@@ -14,18 +14,14 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
 
-public class OO {
+public class AesUtils {
 
-	private static byte[] keys;
+	private static byte[] key;
 	static { //key长度必须为16、24或32字节
 		try {
-			keys = "12345678123456781234567812345678".getBytes("utf-8");
-			StringBuilder kk = new StringBuilder();
-			for (int i = 0; i < keys.length; i++) {
-				kk.append(keys[i]).append(",");
-			}
-		} catch (UnsupportedEncodingException o) {
-			LogUtils.e("Aes init err！" + o.getLocalizedMessage());
+			key = "12345678123456781234567812345678".getBytes("utf-8");
+		} catch (UnsupportedEncodingException e) {
+			LogUtils.e("Aes init err！" + e.getLocalizedMessage());
 		}
 	}
 
@@ -34,9 +30,9 @@ public class OO {
 	 */
 	public static String enCode(String req) {
 		String enCodeStr = "";
-		SecretKeySpec secretKeySpec = null;
+		SecretKeySpec secretKeySpec;
 		try {
-			secretKeySpec = new SecretKeySpec(keys, "AES");
+			secretKeySpec = new SecretKeySpec(key, "AES");
 			Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
 			cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec);
 			byte[] cipherBytes = cipher.doFinal(req.getBytes(BaseAppConfig.UTF8));
@@ -55,7 +51,7 @@ public class OO {
 		String deCodeStr = "";
 		SecretKeySpec secretKeySpec;
 		try {
-			secretKeySpec = new SecretKeySpec(keys, "AES");
+			secretKeySpec = new SecretKeySpec(key, "AES");
 			Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
 			cipher.init(Cipher.DECRYPT_MODE, secretKeySpec);
 			byte[] cipherBytes = cipher.doFinal(Base64.decode(content, Base64.DEFAULT));

@@ -7,15 +7,15 @@ import com.tm.loupe.AppTestCase;
 
 import org.junit.Test;
 
-public class OOTest extends AppTestCase {
+public class AesUtilsTest extends AppTestCase {
 
     @Test
     public void encodeDecodesBackAndBadCipherGivesEmpty() {
         String text = "放大镜 loupe 2024";
-        String code = OO.enCode(text);
+        String code = AesUtils.enCode(text);
         assertNotEquals("", code);
         assertNotEquals(text, code);
-        assertEquals(text, OO.deCode(code));
-        assertEquals("", OO.deCode("YWJj"));
+        assertEquals(text, AesUtils.deCode(code));
+        assertEquals("", AesUtils.deCode("YWJj"));
     }
 }
