@@ -31,9 +31,9 @@ public abstract class BaseBindingAdapter<T, B extends ViewDataBinding> extends B
     // 适配器的创建
     @NonNull
     @Override
-    public BaseBindingHolder<T, B> onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BaseBindingHolder<T, B> onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 
-        // The view type i is ignored, so every holder is built from mLayoutId.
+        // The view type is ignored, so every holder is built from mLayoutId.
         return new ViewHolder(viewGroup, mLayoutId);
     }
     protected abstract void bindView(BaseBindingHolder holder, T item, B binding,int position);

@@ -7,7 +7,7 @@ public class BaseAppConfig {
 	public static String UTF8 = "UTF-8"; // 通用字符集 UTF8
 	public static final String MAC = "mac";
 	public static final String IMEI = "imei";
-	public static final String ANDRO_ID = "androidid";
+	public static final String ANDROID_ID = "androidid";
 	public static final String OAID = "oaid";
 	// 阿里云 账户字段
 	public static final String ALI_ACCESS_KEY_ID = "ALI_ACCESS_KEY_ID";

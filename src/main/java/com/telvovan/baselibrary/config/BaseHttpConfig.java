@@ -17,7 +17,7 @@ public class BaseHttpConfig {
 	public static final String TAG = "tag";
 	public static final String OS = "os";
 	public static final String CHANNEL = "channel";
-	public static final String USER_AGENt = "User-Agent";
+	public static final String USER_AGENT = "User-Agent";
 
 	private String userBaseUrl = "";
 
@@ -130,7 +130,7 @@ public class BaseHttpConfig {
 		httpHeaders.put(BaseHttpConfig.OS,"0");
 		httpHeaders.put(BaseHttpConfig.TAG,Super.getApplicationMeta("UMENG_CHANNEL"));
 		// User-Agent is an empty string when none has been stored in settings.
-		httpHeaders.put(BaseHttpConfig.USER_AGENt, MmkvManager.getSettings().getString(BaseHttpConfig.USER_AGENt,""));
+		httpHeaders.put(BaseHttpConfig.USER_AGENT, MmkvManager.getSettings().getString(BaseHttpConfig.USER_AGENT,""));
 
 		return httpHeaders;
 	}

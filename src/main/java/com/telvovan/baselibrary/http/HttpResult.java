@@ -1,9 +1,9 @@
 package com.telvovan.baselibrary.http;
 
 /**
- * success receives the parsed value; over receives a message string.
+ * success receives the parsed value; fail receives a message string.
  */
 public interface HttpResult<T> {
 	public void success(T value);
-	public void over(String msg);
+	public void fail(String msg);
 }

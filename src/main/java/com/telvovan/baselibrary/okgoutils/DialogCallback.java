@@ -1,6 +1,7 @@
 package com.telvovan.baselibrary.okgoutils;
 
 import android.app.Activity;
+import android.view.Window;
 
 import com.lzy.okgo.request.base.Request;
 import com.telvovan.baselibrary.ui.dialogs.LoadingDialog;
@@ -14,7 +15,7 @@ public abstract class DialogCallback<T> extends OkGoCallback<T> {
 
     private void initDialog(Activity activity) {
         dialog = new LoadingDialog(activity);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(false);
     }
 

@@ -79,7 +79,6 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
             LogUtils.e("404 当前链接不存在");
             ToastUtils.showToastShort(ContextUtil.getInstance().getAppContext(), "404 当前链接不存在");
        }
-        response.getException();
         if (response.getException() instanceof SocketTimeoutException) {
             LogUtils.e("请求超时");
             ToastUtils.showToastShort(ContextUtil.getInstance().getAppContext(), "请求超时");

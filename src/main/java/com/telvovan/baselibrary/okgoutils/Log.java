@@ -31,41 +31,41 @@ public class Log {
         return log;
     }
 
-    public void write(String log) {
+    public void write(String content) {
         new Thread() {
             @Override
             public void run() {
-                writeLog(log);
+                writeLog(content);
             }
         }.start();
     }
 
-    private synchronized static void writeLog(String log) {
+    private synchronized static void writeLog(String content) {
         try {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH");
             Date date = new Date(System.currentTimeMillis());
-            String date1 = formatter.format(date);
+            String hour = formatter.format(date);
             File rootFile = new File(getRootPath() + Super.getContext().getPackageName());
             if (!rootFile.exists()) {
                 rootFile.mkdirs();
             }
-            File logFile = new File(getRootPath() + Super.getContext().getPackageName() + "/", "log-" + date1 + ".txt");
+            File logFile = new File(getRootPath() + Super.getContext().getPackageName() + "/", "log-" + hour + ".txt");
             FileOutputStream fileOutputStream = null;
-            SimpleDateFormat formatter2 = new SimpleDateFormat("HH时 mm:ss    ");
+            SimpleDateFormat timeFormatter = new SimpleDateFormat("HH时 mm:ss    ");
             Date date2 = new Date(System.currentTimeMillis());
-            String date3 = formatter2.format(date2);
+            String time = timeFormatter.format(date2);
             LogUtils.e("保存日志地址" + logFile.getPath());
-            LogUtils.e("保存日志内容" + log);
+            LogUtils.e("保存日志内容" + content);
             if (logFile.exists()) {
                 fileOutputStream = new FileOutputStream(logFile, true);
-                fileOutputStream.write((date3 + log).getBytes(StandardCharsets.UTF_8));
+                fileOutputStream.write((time + content).getBytes(StandardCharsets.UTF_8));
                 fileOutputStream.write("\r\n".getBytes(StandardCharsets.UTF_8));
                 fileOutputStream.flush();
                 fileOutputStream.close();
                 LogUtils.e("保存成功1");
             } else {
                 fileOutputStream = new FileOutputStream(logFile);
-                fileOutputStream.write((date3 + log).getBytes(StandardCharsets.UTF_8));
+                fileOutputStream.write((time + content).getBytes(StandardCharsets.UTF_8));
                 fileOutputStream.write("\r\n".getBytes(StandardCharsets.UTF_8));
                 fileOutputStream.flush();
                 fileOutputStream.close();

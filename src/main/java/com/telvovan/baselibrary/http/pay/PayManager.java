@@ -33,11 +33,11 @@ public class PayManager implements PayApi {
     }
 
     @Override
-    public void getPayPage(String uId, Activity activity) {
-        // uId goes out as the "location" parameter; this variant shows a dialog on the activity
+    public void getPayPage(String location, Activity activity) {
+        // location goes out as the "location" parameter; this variant shows a dialog on the activity
         // and toasts on failure.
         OkGo.<HttpLibResultModel<PayPage>>get(BaseHttpConfig.getInstance().getUserBaseUrl() + BaseHttpConfig.getInstance().getGetPayPage())
-                .params("location", uId)
+                .params("location", location)
                 .execute(new DialogCallback<HttpLibResultModel<PayPage>>(activity) {
                     @Override
                     public void onSur(Response<HttpLibResultModel<PayPage>> response) {
@@ -55,11 +55,11 @@ public class PayManager implements PayApi {
     }
 
     @Override
-    public void getPayPage(String uId) {
+    public void getPayPage(String location) {
         // Same request without a dialog; failures are dropped, leaving the previous pay page in
         // place.
         OkGo.<HttpLibResultModel<PayPage>>get(BaseHttpConfig.getInstance().getUserBaseUrl() + BaseHttpConfig.getInstance().getGetPayPage())
-                .params("location", uId)
+                .params("location", location)
                 .execute(new OkGoCallback<HttpLibResultModel<PayPage>>() {
                     @Override
                     public void onSur(Response<HttpLibResultModel<PayPage>> response) {
@@ -87,14 +87,14 @@ public class PayManager implements PayApi {
                 ToastUtils.showToastShort(activity, "请选择支付信息");
                 return;
             }
-            String pay_id = payInfo.getId();
+            String payId = payInfo.getId();
             // The page method decides the branch below: "1" opens a mini program, any other value
             // uses in-app pay.
-            String pay_type = payPage.getMethod();
+            String payType = payPage.getMethod();
             // coupons_id is always sent empty.
             OkGo.<HttpLibResultModel<WeChatOrder>>get(BaseHttpConfig.getInstance().getUserBaseUrl() + BaseHttpConfig.getInstance().getGetPayMessage())
-                    .params("pay_id", pay_id)
-                    .params("pay_type", pay_type)
+                    .params("pay_id", payId)
+                    .params("pay_type", payType)
                     .params("coupons_id", "")
                     .execute(new DialogCallback<HttpLibResultModel<WeChatOrder>>(activity) {
 
@@ -105,12 +105,12 @@ public class PayManager implements PayApi {
                             if (response.body().getCode() == BaseHttpConfig.OK) {
                                 WeChatOrder weChatOrder = response.body().getData();
                                 String info = weChatOrder.getInfo();
-                                String WX_APP_ID = BaseAppConfig.getInstance().getWX_APP_ID();
+                                String wxAppId = BaseAppConfig.getInstance().getWX_APP_ID();
                                 // A new API object is made per order with the app id from
                                 // BaseAppConfig.
-                                IWXAPI iwxapi = WXAPIFactory.createWXAPI(activity, WX_APP_ID); //初始化微信api
+                                IWXAPI iwxapi = WXAPIFactory.createWXAPI(activity, wxAppId); //初始化微信api
                                 // pay_type 为 "1" 时走微信小程序支付
-                                if (pay_type.equals("1")) {
+                                if (payType.equals("1")) {
                                     WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                                     req.userName = weChatOrder.getGh_id();
                                     // info is appended to the mini program query as it is.
@@ -122,7 +122,7 @@ public class PayManager implements PayApi {
                                     PayReq req = new PayReq();
                                     // appId comes from local config; every other field comes from
                                     // the server's wxinfo.
-                                    req.appId = WX_APP_ID;
+                                    req.appId = wxAppId;
                                     req.partnerId = wxpay.getPartnerid();
                                     req.prepayId = wxpay.getPrepayid();
                                     req.nonceStr = wxpay.getNoncestr();

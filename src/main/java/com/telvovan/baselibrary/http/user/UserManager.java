@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
+import com.telvovan.baselibrary.config.BaseAppConfig;
 import com.telvovan.baselibrary.config.BaseHttpConfig;
 import com.telvovan.baselibrary.http.HttpResult;
 import com.telvovan.baselibrary.http.pay.entity.HttpLibResultModel;
@@ -11,9 +12,9 @@ import com.telvovan.baselibrary.http.user.entity.CreateApp;
 import com.telvovan.baselibrary.http.user.entity.UserInfo;
 import com.telvovan.baselibrary.okgoutils.DialogCallback;
 import com.telvovan.baselibrary.okgoutils.OkGoCallback;
+import com.telvovan.baselibrary.utils.AesUtils;
 import com.telvovan.baselibrary.utils.LiveDataBus;
 import com.telvovan.baselibrary.utils.MmkvManager;
-import com.telvovan.baselibrary.utils.AesUtils;
 import com.telvovan.baselibrary.utils.Super;
 import com.telvovan.baselibrary.viewmodel.UserViewModel;
 import com.umeng.analytics.MobclickAgent;
@@ -76,10 +77,10 @@ public class UserManager implements UserApi{
                         if (mac.equals("02:00:00:00:00:00") || mac.equals("020000000000")) {
                             mac = "";
                         }
-                        MmkvManager.getSettings().putString("imei", imei == null ? "" : imei);
-                        MmkvManager.getSettings().putString("oaid", oaid + "");
-                        MmkvManager.getSettings().putString("mac", mac);
-                        MmkvManager.getSettings().putString("androidid", androidid == null ? "" : androidid);
+                        MmkvManager.getSettings().putString(BaseAppConfig.IMEI, imei == null ? "" : imei);
+                        MmkvManager.getSettings().putString(BaseAppConfig.OAID, oaid + "");
+                        MmkvManager.getSettings().putString(BaseAppConfig.MAC, mac);
+                        MmkvManager.getSettings().putString(BaseAppConfig.ANDROID_ID, androidid == null ? "" : androidid);
                         emitter.onComplete();
 
                     });
@@ -103,10 +104,10 @@ public class UserManager implements UserApi{
                 @Override
                 public void onComplete() {
                     OkGo.<HttpLibResultModel<CreateApp>>post(BaseHttpConfig.getInstance().getUserBaseUrl() + BaseHttpConfig.getInstance().getCreateApp())
-                            .params("imei", MmkvManager.getSettings().getString("imei", ""))
-                            .params("oaid", MmkvManager.getSettings().getString("oaid", ""))
-                            .params("mac", MmkvManager.getSettings().getString("mac", ""))
-                            .params("androidid", MmkvManager.getSettings().getString("androidid", ""))
+                            .params("imei", MmkvManager.getSettings().getString(BaseAppConfig.IMEI, ""))
+                            .params("oaid", MmkvManager.getSettings().getString(BaseAppConfig.OAID, ""))
+                            .params("mac", MmkvManager.getSettings().getString(BaseAppConfig.MAC, ""))
+                            .params("androidid", MmkvManager.getSettings().getString(BaseAppConfig.ANDROID_ID, ""))
                             .execute(new OkGoCallback<HttpLibResultModel<CreateApp>>() {
                                 @Override
                                 public void onSur(Response<HttpLibResultModel<CreateApp>> response) {
@@ -117,11 +118,11 @@ public class UserManager implements UserApi{
                                         String region = AesUtils.deCode(createApp.getALI_REGIONID());
                                         String endpoint = AesUtils.deCode(createApp.getOSS_ENDPOINT());
                                         String bucket = AesUtils.deCode(createApp.getOSS_BUCKET());
-                                        MmkvManager.getSettings().putString("ALI_ACCESS_KEY_ID", id);
-                                        MmkvManager.getSettings().putString("ALI_ACCESS_KEY_SECRET", secret);
-                                        MmkvManager.getSettings().putString("ALI_REGIONID", region);
-                                        MmkvManager.getSettings().putString("OSS_ENDPOINT", endpoint);
-                                        MmkvManager.getSettings().putString("OSS_BUCKET", bucket);
+                                        MmkvManager.getSettings().putString(BaseAppConfig.ALI_ACCESS_KEY_ID, id);
+                                        MmkvManager.getSettings().putString(BaseAppConfig.ALI_ACCESS_KEY_SECRET, secret);
+                                        MmkvManager.getSettings().putString(BaseAppConfig.ALI_REGIONID, region);
+                                        MmkvManager.getSettings().putString(BaseAppConfig.OSS_ENDPOINT, endpoint);
+                                        MmkvManager.getSettings().putString(BaseAppConfig.OSS_BUCKET, bucket);
                                     }
                                     httpResult.success(createApp);
                                     UserViewModel.getInstance().getUserInfo().setId(createApp.getUid());
@@ -131,7 +132,7 @@ public class UserManager implements UserApi{
 
                                 @Override
                                 public void onErr(String err) {
-                                    httpResult.over(err);
+                                    httpResult.fail(err);
                                 }
                             });
                 }

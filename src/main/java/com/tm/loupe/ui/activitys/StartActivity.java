@@ -77,7 +77,7 @@ public class StartActivity extends BaseActivity<ActivityStartBinding> {
                                         }
 
                                         @Override
-                                        public void over(String message) {
+                                        public void fail(String message) {
 
                                         }
                                     });
@@ -93,7 +93,7 @@ public class StartActivity extends BaseActivity<ActivityStartBinding> {
                                 }
 
                                 @Override
-                                public void over(String message) {
+                                public void fail(String message) {
 
                                 }
                             });
@@ -129,7 +129,7 @@ public class StartActivity extends BaseActivity<ActivityStartBinding> {
             }
 
             @Override
-            public void over(String message) {
+            public void fail(String message) {
 
             }
         });

@@ -46,7 +46,7 @@ public class PayManagerTest extends AppTestCase {
                 uid[0] = value.getUid();
             }
 
-            public void over(String msg) {
+            public void fail(String msg) {
             }
         });
         waitFor(() -> pay().getPayPage() != null && uid[0] != null);

@@ -33,7 +33,7 @@ public class UserManagerTest extends AppTestCase {
                 uid[0] = value.getUid();
             }
 
-            public void over(String msg) {
+            public void fail(String msg) {
             }
         });
         waitFor(() -> uid[0] != null);

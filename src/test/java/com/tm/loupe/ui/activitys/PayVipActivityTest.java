@@ -62,7 +62,7 @@ public class PayVipActivityTest extends AppTestCase {
             public void success(CreateApp value) {
             }
 
-            public void over(String msg) {
+            public void fail(String msg) {
             }
         });
         assertEquals(3, ((GridLayoutManager) list(activity).getLayoutManager()).getSpanCount());
