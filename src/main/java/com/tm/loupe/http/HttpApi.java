@@ -10,7 +10,7 @@ public interface HttpApi {
 
     public void sendSos(Activity activity);
 
-    public void getAddreUrl(Activity activity, String latitude, String longitude);
+    public void getAddressUrl(Activity activity, String latitude, String longitude);
 
     public void getService();
 

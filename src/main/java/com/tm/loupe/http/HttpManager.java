@@ -51,9 +51,9 @@ public class HttpManager implements HttpApi {
         // then the user's name. Any failed check shows a toast and sends nothing.
         List<EmMyDetails> emMyDetailsList = EmContactViewModel.getInstance().getEmMyDetailsList();
         if (emMyDetailsList != null && emMyDetailsList.size() > 0) {
-            List<String> list = new ArrayList<>();
-            for (EmMyDetails mMyDetails : emMyDetailsList) {
-                list.add(mMyDetails.getPhone());
+            List<String> tels = new ArrayList<>();
+            for (EmMyDetails contact : emMyDetailsList) {
+                tels.add(contact.getPhone());
             }
             // The address is only written by MyLocationListener, so it stays empty until startGps
             // has delivered a result.
@@ -62,7 +62,7 @@ public class HttpManager implements HttpApi {
                 String name = EmContactViewModel.getInstance().getMyDetails().getName();
                 if (name != null && !name.equals("")) {
                     SosInfo sosInfo = new SosInfo();
-                    sosInfo.setTels(list);
+                    sosInfo.setTels(tels);
                     sosInfo.setAddress(address);
                     sosInfo.setNickname(name);
                     // The request body is the JSON form of SosInfo: the contacts' phone numbers,
@@ -76,7 +76,7 @@ public class HttpManager implements HttpApi {
                                 @Override
                                 public void onSur(Response<HttpLibResultModel<String>> response) {
                                     // Any code other than 200 shows the server's own message.
-                                    if (response.body().getCode() == 200) {
+                                    if (response.body().getCode() == BaseHttpConfig.OK) {
                                         ToastUtils.showToastLong(activity, "短信发送成功");
                                     } else {
                                         ToastUtils.showToastLong(activity, response.body().getMessage());
@@ -106,7 +106,7 @@ public class HttpManager implements HttpApi {
      * 获取分享链接并分享到微信
      */
     @Override
-    public void getAddreUrl(Activity activity, String latitude, String longitude) {
+    public void getAddressUrl(Activity activity, String latitude, String longitude) {
         // The longitude is sent under the key "accuracy" and the latitude under "latitude"; the
         // key names must match what the server reads.
         GetRequest<HttpLibResultModel<AddressShareInfo>> getRequest = OkGo.<HttpLibResultModel<AddressShareInfo>>get(BaseHttpConfig.getInstance().getBusBaseUrl() + "/api/user/GetFxLink");
@@ -117,7 +117,7 @@ public class HttpManager implements HttpApi {
 
                     @Override
                     public void onSur(Response<HttpLibResultModel<AddressShareInfo>> response) {
-                        if (response.body().getCode() == 200) {
+                        if (response.body().getCode() == BaseHttpConfig.OK) {
                             String link = response.body().getData().getLink();
                             String title = response.body().getData().getTitle();
                             String imageUrl = response.body().getData().getIcon();
@@ -149,7 +149,7 @@ public class HttpManager implements HttpApi {
                     public void onSur(Response<HttpLibResultModel<ServiceInfo>> response) {
                         // The interval is only updated on code 200 with a non-null kpTime;
                         // otherwise AppConfig keeps its previous value.
-                        if (response.body().getCode() == 200) {
+                        if (response.body().getCode() == BaseHttpConfig.OK) {
                             if (response.body().getData().getKpTime() != null) {
                                 AppConfig.getInstance().setInterval_timer(response.body().getData().getKpTime());
                             }
@@ -169,14 +169,14 @@ public class HttpManager implements HttpApi {
      */
     @Override
     public void getAppLoad() {
-        // Same share flow as getAddreUrl, but with no location parameters.
+        // Same share flow as getAddressUrl, but with no location parameters.
         GetRequest<HttpLibResultModel<AddressShareInfo>> getRequest = OkGo.<HttpLibResultModel<AddressShareInfo>>get(BaseHttpConfig.getInstance().getBusBaseUrl() + "/api/user/ByFxLink");
         getRequest
                 .execute(new OkGoCallback<HttpLibResultModel<AddressShareInfo>>() {
 
                     @Override
                     public void onSur(Response<HttpLibResultModel<AddressShareInfo>> response) {
-                        if (response.body().getCode() == 200) {
+                        if (response.body().getCode() == BaseHttpConfig.OK) {
                             String link = response.body().getData().getLink();
                             String title = response.body().getData().getTitle();
                             String imageUrl = response.body().getData().getIcon();

@@ -50,7 +50,7 @@ public class AlarmActivity extends BaseActivity<ActivityAlarmBinding> {
                 setAlarm();
             }
         });
-        // Applies the initial off state before mediaPlayer exists; pausePlay's null check lets
+        // Applies the initial off state before mediaPlayer exists; stopPlay's null check lets
         // this run first.
         setAlarm();
         mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
@@ -82,7 +82,7 @@ public class AlarmActivity extends BaseActivity<ActivityAlarmBinding> {
             binding.tvAlarmStart.setBackground(getResources().getDrawable(R.drawable.bg_blue_10));
             playWav();
         } else {
-            pausePlay();
+            stopPlay();
             binding.tvAlarmStart.setText("开启");
             binding.tvAlarmStart.setBackground(getResources().getDrawable(R.drawable.bg_red_10));
             binding.ivGifAlarm.setImageResource(R.mipmap.icon_alarm_no);
@@ -138,7 +138,7 @@ public class AlarmActivity extends BaseActivity<ActivityAlarmBinding> {
     /**
      * Stops without releasing; the next playWav releases it before creating a new player.
      */
-    public void pausePlay() {
+    public void stopPlay() {
         if (mediaPlayer != null) {
             mediaPlayer.stop();
         }

@@ -268,9 +268,9 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> {
                     // The back camera turns the image by 90 degrees, the front camera by -90.
                     Bitmap bitmap = getRotateBitmap(mBitmap, scanView.getmCameraType() == ScanView.CAMERA_BEHIND ? 90.0f : -90.0f);
 
-                    // The save result reaches onComplete through the isimage field; nothing is
-                    // emitted through onNext.
-                    isimage = ImagePathUtils.saveImage(bitmap, getApplicationContext(), false);
+                    // The save result reaches onComplete through the isImageSaved field; nothing
+                    // is emitted through onNext.
+                    isImageSaved = ImagePathUtils.saveImage(bitmap, getApplicationContext(), false);
                     emitter.onComplete();
                 }
             }).subscribeOn(Schedulers.io())
@@ -289,13 +289,13 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> {
                         @Override
                         public void onError(Throwable e) {
                             // A failed decode, rotate or save ends like an unsaved picture.
-                            isimage = false;
+                            isImageSaved = false;
                             onComplete();
                         }
 
                         @Override
                         public void onComplete() {
-                            if (isimage) {
+                            if (isImageSaved) {
                                 ToastUtils.showToastShort(getApplicationContext(), "保存成功");
                             } else {
                                 ToastUtils.showToastShort(getApplicationContext(), "保存失败");
@@ -313,11 +313,11 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> {
         }
 
     };
-    boolean isimage = false;
+    boolean isImageSaved = false;
 
     public static Bitmap getRotateBitmap(Bitmap b, float rotateDegree) {
         Matrix matrix = new Matrix();
-        matrix.postRotate((float) rotateDegree);
+        matrix.postRotate(rotateDegree);
         // With a matrix of 90 degrees, the width and height swap: 1920x1080 becomes 1080x1920.
         Bitmap rotaBitmap = Bitmap.createBitmap(b, 0, 0, b.getWidth(), b.getHeight(), matrix, false);
         return rotaBitmap;
@@ -361,10 +361,10 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> {
         try {
             Camera.Parameters parameters = mCamera.getParameters();
             // 设置闪光灯模式
-            parameters.setFlashMode(isFlashing ? "torch" : "off");
+            parameters.setFlashMode(isFlashing ? Camera.Parameters.FLASH_MODE_TORCH : Camera.Parameters.FLASH_MODE_OFF);
             mCamera.setParameters(parameters);
         } catch (Exception e) {
-            Toast.makeText(this, "该设备不支持闪光灯", 0).show();
+            Toast.makeText(this, "该设备不支持闪光灯", Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -111,7 +111,7 @@ public class EmAddContactActivity extends BaseActivity<ActivityEmAddContactBindi
         super.onActivityResult(requestCode, resultCode, data);
         //处理返回的data,获取选择的联系人信息
         if (resultCode == Activity.RESULT_OK) {
-            ContentResolver reContentResolverol = getContentResolver();
+            ContentResolver contentResolver = getContentResolver();
             Uri contactData = data.getData();
             @SuppressWarnings("deprecation")
             Cursor cursor = managedQuery(contactData, null, null, null, null);
@@ -121,19 +121,19 @@ public class EmAddContactActivity extends BaseActivity<ActivityEmAddContactBindi
             String username = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
             String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
             //得到联系人的电话
-            Cursor phone = reContentResolverol.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + contactId, null, null);
-            while (phone.moveToNext()) {
-                String usernumber = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
-                LogUtils.e(usernumber + " (" + username + ")");
-                if (usernumber != null && !usernumber.equals("")){
+            Cursor phoneCursor = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + contactId, null, null);
+            while (phoneCursor.moveToNext()) {
+                String phoneNumber = phoneCursor.getString(phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                LogUtils.e(phoneNumber + " (" + username + ")");
+                if (phoneNumber != null && !phoneNumber.equals("")){
 
                     binding.etEmMyName.setText(username);
-                    binding.etEmAddPhone.setText(usernumber);
+                    binding.etEmAddPhone.setText(phoneNumber);
                     break;
                 }
 
             }
-            phone.close();
+            phoneCursor.close();
 
         }
     }

@@ -41,14 +41,14 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> {
         binding.tvFeedUpdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String trim = binding.etFeedContext.getText().toString().trim();
-                if (trim == null || trim.equals("")) {
+                String feedback = binding.etFeedContext.getText().toString().trim();
+                if (feedback == null || feedback.equals("")) {
                     ToastUtils.showToastShort(getApplicationContext(), "请输入反馈内容");
                     return;
                 }
                 ToastUtils.showToastShort(getApplicationContext(), "感谢您的反馈和建议");
                 // 反馈内容含“设备”时显示设备信息
-                if (trim.contains("设备")) showSettings();
+                if (feedback.contains("设备")) showSettings();
             }
         });
     }

@@ -30,7 +30,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            Onkey = false;
+            isExitPending = false;
         }
     };
 
@@ -38,7 +38,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      * True from the first back press until the delayed handler message arrives. A second back
      * press while it is set finishes the activity.
      */
-    private boolean Onkey = false;
+    private boolean isExitPending = false;
 
 
     @Override
@@ -137,16 +137,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // 如果Onkey为 true,那么退出
-            if (Onkey) {
+            // 如果isExitPending为 true,那么退出
+            if (isExitPending) {
                 finish();
             } else {
-                Onkey = true;
+                isExitPending = true;
                 Toast toast = Toast.makeText(this, "再按一次退出", Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
                 toast.show();
-                // Clears Onkey after 3000 ms. LENGTH_SHORT is shorter than that, so a second press
-                // still exits briefly after the hint has gone.
+                // Clears isExitPending after 3000 ms. LENGTH_SHORT is shorter than that, so a second
+                // press still exits briefly after the hint has gone.
                 handler.sendEmptyMessageDelayed(0, 3000);
             }
 

@@ -28,7 +28,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Shows the device position on a Baidu map with its address in an info window, and sends the last
- * known position to getAddreUrl for members who pass the VIP check.
+ * known position to getAddressUrl for members who pass the VIP check.
  */
 public class MapActivity extends BaseActivity<ActivityMapBinding> {
     private BaiduMap mBaiduMap = null;//百度地图
@@ -89,7 +89,7 @@ public class MapActivity extends BaseActivity<ActivityMapBinding> {
                 // raw GPS coordinates.
                 double latitude = bdLocation.getLatitude();
                 double longitude = bdLocation.getLongitude();
-                HttpManager.getInstance().getAddreUrl(MapActivity.this, String.valueOf(latitude), String.valueOf(longitude));
+                HttpManager.getInstance().getAddressUrl(MapActivity.this, String.valueOf(latitude), String.valueOf(longitude));
 
 
             }
@@ -226,7 +226,7 @@ public class MapActivity extends BaseActivity<ActivityMapBinding> {
                 binding.bmapView.getMap().animateMapStatus(MapStatusUpdateFactory.newLatLng(latLng));
             }
 
-            showPow(latLng, location.getAddrStr());
+            showPopup(latLng, location.getAddrStr());
             binding.bmapView.getMap().setMyLocationData(locData);
         }
 
@@ -237,11 +237,11 @@ public class MapActivity extends BaseActivity<ActivityMapBinding> {
      * Inflates a new bubble for every fix. If the fix carries no address, the text view shows
      * empty text.
      */
-    public void showPow(LatLng latLng, String address) {
-        View layPow = LayoutInflater.from(getApplicationContext()).inflate(R.layout.make_map, null);
-        TextView tvAddrss = (TextView) layPow.findViewById(R.id.tv_baidu_make);
-        tvAddrss.setText(address);
-        mInfoWindow = new InfoWindow(layPow, latLng, 0);
+    public void showPopup(LatLng latLng, String address) {
+        View popupView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.make_map, null);
+        TextView tvAddress = (TextView) popupView.findViewById(R.id.tv_baidu_make);
+        tvAddress.setText(address);
+        mInfoWindow = new InfoWindow(popupView, latLng, 0);
         mBaiduMap.showInfoWindow(mInfoWindow);
     }
 
