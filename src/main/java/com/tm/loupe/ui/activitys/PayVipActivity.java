@@ -241,10 +241,10 @@ public class PayVipActivity extends BaseActivity<ActivityPayVipBinding> {
         if (PayWeChatViewModel.getInstance().getPayPage() != null) {
             if (PayWeChatViewModel.getInstance().getPayPage().getPayInfo() != null) {
                 // selectIndex indexes the server's full list, where the lifetime plan stays at 3.
-                PayPage.PayInfoBean payInfoBeans = PayWeChatViewModel.getInstance().getPayPage().getPayInfo().get(selectIndex);
+                PayPage.PayInfoBean payInfoBean = PayWeChatViewModel.getInstance().getPayPage().getPayInfo().get(selectIndex);
                 // The grid cell of the selected plan; none when it is the lifetime card's.
-                payVipAdapter.setSelectP(payInfoBeanList.indexOf(payInfoBeans));
-                PayWeChatViewModel.getInstance().setSelectPayInfoBean(payInfoBeans);
+                payVipAdapter.setSelectP(payInfoBeanList.indexOf(payInfoBean));
+                PayWeChatViewModel.getInstance().setSelectPayInfoBean(payInfoBean);
 
             }
         }
@@ -293,10 +293,10 @@ public class PayVipActivity extends BaseActivity<ActivityPayVipBinding> {
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                Bundle PPbundle = new Bundle();
-                PPbundle.putString("title", "用户协议");
-                PPbundle.putString("url", AppConfig.getInstance().getUserAgreement());
-                ActivityUtils.startActivityForBundleData(PayVipActivity.this, WebActivity.class, PPbundle);
+                Bundle bundle = new Bundle();
+                bundle.putString(WebActivity.TITLE, "用户协议");
+                bundle.putString(WebActivity.URL, AppConfig.getInstance().getUserAgreement());
+                ActivityUtils.startActivityForBundleData(PayVipActivity.this, WebActivity.class, bundle);
             }
 
 
@@ -312,10 +312,10 @@ public class PayVipActivity extends BaseActivity<ActivityPayVipBinding> {
         ClickableSpan clickableSpan2 = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                Bundle PPbundle = new Bundle();
-                PPbundle.putString("title", "隐私政策");
-                PPbundle.putString("url", AppConfig.getInstance().getPrivateAgreement());
-                ActivityUtils.startActivityForBundleData(PayVipActivity.this, WebActivity.class, PPbundle);
+                Bundle bundle = new Bundle();
+                bundle.putString(WebActivity.TITLE, "隐私政策");
+                bundle.putString(WebActivity.URL, AppConfig.getInstance().getPrivateAgreement());
+                ActivityUtils.startActivityForBundleData(PayVipActivity.this, WebActivity.class, bundle);
             }
 
             //重写updateDrawState方法
@@ -328,9 +328,9 @@ public class PayVipActivity extends BaseActivity<ActivityPayVipBinding> {
         ClickableSpan clickableSpan3 = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                Bundle PPbundle = new Bundle();
-                PPbundle.putString("title", "付费协议");
-                ActivityUtils.startActivityForBundleData(PayVipActivity.this, WebActivity.class, PPbundle);
+                Bundle bundle = new Bundle();
+                bundle.putString(WebActivity.TITLE, "付费协议");
+                ActivityUtils.startActivityForBundleData(PayVipActivity.this, WebActivity.class, bundle);
             }
 
             //重写updateDrawState方法

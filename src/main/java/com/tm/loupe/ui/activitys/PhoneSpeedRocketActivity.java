@@ -19,7 +19,6 @@ import com.tm.loupe.databinding.ActivityPhoneSpeedRocketBinding;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 /**
  * Shows the rocket GIF over endlessly scrolling clouds, then moves on to the finish screen after
@@ -30,8 +29,6 @@ public class PhoneSpeedRocketActivity extends BaseActivity<ActivityPhoneSpeedRoc
     protected void initView() {
         // asGif makes Glide decode the resource as an animation, not a single still frame.
         Glide.with(this).asGif().load(R.mipmap.img_rocket).into(binding.ivRocket);
-        Random rand = new Random();
-        int length = rand.nextInt();
         List<Integer> imgList = new ArrayList<>();
         // Four identical cloud images. The adapter repeats them by position, so the count only
         // affects how many distinct entries exist.

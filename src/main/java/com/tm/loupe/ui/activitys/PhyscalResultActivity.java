@@ -27,8 +27,7 @@ public class PhyscalResultActivity extends BaseActivity<ActivityPhysicalResultBi
         // Date is fixed to GMT+08, not the device zone. The shown day therefore changes at 16:00
         // UTC wherever the phone is.
         formatter.setTimeZone(TimeZone.getTimeZone("GMT+08"));
-        String str = formatter.format(new Date(System.currentTimeMillis()));
-        binding.tvPhyTimer.setText(str);
+        binding.tvPhyTimer.setText(formatter.format(new Date(System.currentTimeMillis())));
         binding.llTitleLay.ivTitleFinish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -42,17 +41,16 @@ public class PhyscalResultActivity extends BaseActivity<ActivityPhysicalResultBi
     protected void initData() {
         // Paints the current values at once so the screen is not blank before any bus post. The
         // observer is tied to this activity's lifecycle.
-        setViewModel(PhysicalViewModel.getInstance().getPhysicalInfo());
+        showPhysicalInfo(PhysicalViewModel.getInstance().getPhysicalInfo());
         LiveDataBus.get().with(PhysicalViewModel.class.getName(), PhysicalViewModel.class).observe(this, new Observer<PhysicalViewModel>() {
             @Override
             public void onChanged(PhysicalViewModel viewModel) {
-                PhysicalInfo physicalInfo = viewModel.getPhysicalInfo();
-                setViewModel(physicalInfo);
+                showPhysicalInfo(viewModel.getPhysicalInfo());
             }
         });
     }
 
-    public void setViewModel(PhysicalInfo physicalInfo) {
+    public void showPhysicalInfo(PhysicalInfo physicalInfo) {
         // If getTotal returns an int, the + "" keeps setText from treating it as a string resource
         // id.
         binding.tvPhyTotal.setText(physicalInfo.getTotal() + "");

@@ -36,8 +36,8 @@ import java.util.concurrent.TimeUnit;
  * result screen replaces this one.
  */
 public class PhysicalOngoingActivity extends BaseActivity<ActivityPhysicalOngoingBinding> {
-    private SensorManager mSensroMgr;
-    private Sensor mAccelerometer;
+    private SensorManager mSensorMgr;
+    private Sensor mLightSensor;
     private Camera mCamera;
     private ScanView scanView;
     private SensorEventListener sensorEventListener = new SensorEventListener() {
@@ -62,16 +62,16 @@ public class PhysicalOngoingActivity extends BaseActivity<ActivityPhysicalOngoin
     int darkValue = 60;
     private Disposable disposable;
     private PhysicalInfo physicalInfo;
-    int ProMax = 100;
+    int proMax = 100;
     /**
      * Each ring gets its own step count from 5 to 10 inclusive, so the rings fill at different
-     * rates. With num1 = 7, proBarXl gains 100 / 7 = 14 per step and shows 98 after seven steps.
+     * rates. With xlSteps = 7, proBarXl gains 100 / 7 = 14 per step and shows 98 after seven steps.
      */
-    private int num1 = getRan(5, 10);
-    private int num2 = getRan(5, 10);
-    private int num3 = getRan(5, 10);
-    private int num4 = getRan(5, 10);
-    private int num5 = getRan(5, 10);
+    private int xlSteps = getRan(5, 10);
+    private int ssySteps = getRan(5, 10);
+    private int szySteps = getRan(5, 10);
+    private int hxlSteps = getRan(5, 10);
+    private int xybhSteps = getRan(5, 10);
     int curNumber = 0;
 
     @Override
@@ -96,8 +96,8 @@ public class PhysicalOngoingActivity extends BaseActivity<ActivityPhysicalOngoin
         Glide.with(this).load(R.mipmap.gif_physical_res).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(binding.ivGifOng);
 
         initProgressBar();
-        mSensroMgr = (SensorManager) getSystemService(SENSOR_SERVICE);
-        mAccelerometer = mSensroMgr.getDefaultSensor(Sensor.TYPE_LIGHT);
+        mSensorMgr = (SensorManager) getSystemService(SENSOR_SERVICE);
+        mLightSensor = mSensorMgr.getDefaultSensor(Sensor.TYPE_LIGHT);
         initCamera();
     }
 
@@ -105,13 +105,13 @@ public class PhysicalOngoingActivity extends BaseActivity<ActivityPhysicalOngoin
     protected void onPause() {
         super.onPause();
         // The light sensor listener is only registered between onResume and onPause.
-        mSensroMgr.unregisterListener(sensorEventListener);
+        mSensorMgr.unregisterListener(sensorEventListener);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        mSensroMgr.registerListener(sensorEventListener, mAccelerometer, SensorManager.SENSOR_DELAY_NORMAL);
+        mSensorMgr.registerListener(sensorEventListener, mLightSensor, SensorManager.SENSOR_DELAY_NORMAL);
     }
 
     public void initCamera() {
@@ -162,32 +162,32 @@ public class PhysicalOngoingActivity extends BaseActivity<ActivityPhysicalOngoin
 
                 int width = camera.getParameters().getPreviewSize().width;
                 int height = camera.getParameters().getPreviewSize().height;
-                long all = 0;
-                long all2 = width * height;
+                long brightness = 0;
+                long lumaSize = width * height;
                 // Only frames of exactly width * height * 1.5 bytes are analysed, the NV21 layout
                 // whose first width * height bytes are luminance. At 640x480 that is 307200 Y
                 // bytes in a 460800-byte frame.
-                if (Math.abs(data.length - 1.5f * all2) < 0.00001f) {
+                if (Math.abs(data.length - 1.5f * lumaSize) < 0.00001f) {
                     // Every tenth luminance byte is sampled, and & 0xff turns the signed byte into
                     // 0..255.
-                    for (int i = 0; i < all2; i += 10) {
-                        all += (data[i] & 0xff);
+                    for (int i = 0; i < lumaSize; i += 10) {
+                        brightness += (data[i] & 0xff);
                     }
-                    // Average over all2 / 10 samples, 30720 at 640x480, so the result lies in
+                    // Average over lumaSize / 10 samples, 30720 at 640x480, so the result lies in
                     // 0..255.
-                    all = all / (all2 / 10);
+                    brightness = brightness / (lumaSize / 10);
                     int length = darkList.length;
                     // Wrapping before the write keeps the index inside the four slots, so the
                     // oldest sample is overwritten.
                     darkIndex %= length;
-                    darkList[darkIndex] = all;
+                    darkList[darkIndex] = brightness;
                     darkIndex++;
                     boolean isDark = false;
                     for (int i = 0; i < length; i++) {
                         isDark |= darkList[i] < darkValue;
                     }
-                    detect(all);
-                    LogUtils.e("摄像头环境亮度为 ： " + all);
+                    detect(brightness);
+                    LogUtils.e("摄像头环境亮度为 ： " + brightness);
                 }
             }
         });
@@ -199,8 +199,8 @@ public class PhysicalOngoingActivity extends BaseActivity<ActivityPhysicalOngoin
      * Progress is enabled and the hint hidden only for brightness strictly between 30 and 60. A
      * value of 45 enables it; 30 or 60 pauses it and shows the hint.
      */
-    public void detect(long al) {
-        if (al > 30 && al < 60) {
+    public void detect(long brightness) {
+        if (brightness > 30 && brightness < 60) {
             isAdd = true;
             binding.tvTextMsg.setVisibility(View.INVISIBLE);
         } else {
@@ -246,18 +246,18 @@ public class PhysicalOngoingActivity extends BaseActivity<ActivityPhysicalOngoin
 
 
     private void initProgressBar() {
-        binding.proBarXl.setMax(ProMax);
+        binding.proBarXl.setMax(proMax);
 
-        binding.proBarSsy.setMax(ProMax);
+        binding.proBarSsy.setMax(proMax);
         binding.proBarSsy.setProgressFormatter(new SsyProgressFormatter());
 
-        binding.proBarSzy.setMax(ProMax);
+        binding.proBarSzy.setMax(proMax);
         binding.proBarSzy.setProgressFormatter(new SzyProgressFormatter());
 
-        binding.proBarHxl.setMax(ProMax);
+        binding.proBarHxl.setMax(proMax);
         binding.proBarHxl.setProgressFormatter(new HxlProgressFormatter());
 
-        binding.proBarXybh.setMax(ProMax);
+        binding.proBarXybh.setMax(proMax);
         binding.proBarXybh.setProgressFormatter(new XybhProgressFormatter());
     }
 
@@ -266,7 +266,7 @@ public class PhysicalOngoingActivity extends BaseActivity<ActivityPhysicalOngoin
     private void setProgressBar() {
         // Finishes once curNumber has reached the largest of the five counts. The ticker is
         // disposed before navigating so no further tick runs here.
-        if (curNumber >= num1 && curNumber >= num2 && curNumber >= num3 && curNumber >= num4 && curNumber >= num5) {
+        if (curNumber >= xlSteps && curNumber >= ssySteps && curNumber >= szySteps && curNumber >= hxlSteps && curNumber >= xybhSteps) {
             if (disposable != null) {
                 disposable.dispose();
                 disposable = null;
@@ -278,20 +278,20 @@ public class PhysicalOngoingActivity extends BaseActivity<ActivityPhysicalOngoin
         curNumber++;
 
 
-        // Integer division: with getXl() = 75 and num1 = 7, the text grows by 10 per step. Past
+        // Integer division: with getXl() = 75 and xlSteps = 7, the text grows by 10 per step. Past
         // 100 it is reset to the stored value.
-        xl += (physicalInfo.getXl() / num1);
+        xl += (physicalInfo.getXl() / xlSteps);
         if (xl > 100) {
             xl = physicalInfo.getXl();
         }
         binding.tvXl.setText(String.valueOf(xl));
 
-        binding.proBarXl.setProgress(binding.proBarXl.getProgress() + (ProMax / num1));
+        binding.proBarXl.setProgress(binding.proBarXl.getProgress() + (proMax / xlSteps));
 
-        binding.proBarSsy.setProgress(binding.proBarSsy.getProgress() + (ProMax / num2));
-        binding.proBarSzy.setProgress(binding.proBarSzy.getProgress() + (ProMax / num3));
-        binding.proBarHxl.setProgress(binding.proBarHxl.getProgress() + (ProMax / num4));
-        binding.proBarXybh.setProgress(binding.proBarXybh.getProgress() + (ProMax / num5));
+        binding.proBarSsy.setProgress(binding.proBarSsy.getProgress() + (proMax / ssySteps));
+        binding.proBarSzy.setProgress(binding.proBarSzy.getProgress() + (proMax / szySteps));
+        binding.proBarHxl.setProgress(binding.proBarHxl.getProgress() + (proMax / hxlSteps));
+        binding.proBarXybh.setProgress(binding.proBarXybh.getProgress() + (proMax / xybhSteps));
     }
 
     private int getRan(int min, int max) {
@@ -301,7 +301,7 @@ public class PhysicalOngoingActivity extends BaseActivity<ActivityPhysicalOngoin
 
 
     /**
-     * The shown number grows by getHxl() / num4 each time the progress steps; redraws at the same
+     * The shown number grows by getHxl() / hxlSteps each time the progress steps; redraws at the same
      * progress show the same number.
      */
     private final class HxlProgressFormatter implements CircleProgressBar.ProgressFormatter {
@@ -314,7 +314,7 @@ public class PhysicalOngoingActivity extends BaseActivity<ActivityPhysicalOngoin
         public CharSequence format(int progress, int max) {
             if (progress != lastProgress) {
                 lastProgress = progress;
-                hxl += (physicalInfo.getHxl() / num4);
+                hxl += (physicalInfo.getHxl() / hxlSteps);
             }
             return String.valueOf(hxl);
         }

@@ -101,11 +101,11 @@ public class StartActivity extends BaseActivity<ActivityStartBinding> {
                     }
                     // Runs right after the choice, without waiting for the permission prompt or
                     // the request above.
-                    isFirst();
+                    showAdOrStart();
                 }
             });
         } else {
-            isFirst();
+            showAdOrStart();
 
         }
 
@@ -115,7 +115,7 @@ public class StartActivity extends BaseActivity<ActivityStartBinding> {
     /**
      * Chooses between the splash ad and start, and issues its own createApp request on every call.
      */
-    public void isFirst() {
+    public void showAdOrStart() {
         if (isShowTTad) {
             showTTAd();
         } else {
@@ -234,10 +234,10 @@ public class StartActivity extends BaseActivity<ActivityStartBinding> {
 
     public void showTTAd() {
         LogUtils.e("展示开屏");
-        TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(this);
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(this);
         // The slot code is read through getApplicationMeta with key "CSJ_KP".
-        String Code = Super.getApplicationMeta("CSJ_KP");
-        mTTAdNative.loadSplashAd(new AdSlot.Builder().setCodeId(Code)
+        String codeId = Super.getApplicationMeta("CSJ_KP");
+        adNative.loadSplashAd(new AdSlot.Builder().setCodeId(codeId)
                 .setImageAcceptedSize(1080, 1920)
                 .setAdLoadType(TTAdLoadType.PRELOAD)
                 .build(), new TTAdNative.SplashAdListener() {

@@ -151,25 +151,25 @@ public class VirusKillerActivity extends BaseActivity<ActivityVirusKillerBinding
 
         @Override
         protected void convert(BaseViewHolder holder, PhoneSpeedBean data) {
-            TextView type = holder.getView(R.id.tv_type);
-            TextView textView = holder.getView(R.id.tv_pro_content);
-            ImageView iv = holder.getView(R.id.iv_type);
-            textView.setVisibility(View.GONE);
+            TextView tvType = holder.getView(R.id.tv_type);
+            TextView tvContent = holder.getView(R.id.tv_pro_content);
+            ImageView ivType = holder.getView(R.id.iv_type);
+            tvContent.setVisibility(View.GONE);
             holder.setImageResource(R.id.iv_pro, data.getImg_url());
             holder.setText(R.id.tv_pro_name, data.getTitle());
             if (data.type == 0) {
-                iv.setVisibility(View.GONE);
-                type.setVisibility(View.VISIBLE);
-                type.setText("等待扫描");
-                type.setTextColor(Color.parseColor("#999999"));
+                ivType.setVisibility(View.GONE);
+                tvType.setVisibility(View.VISIBLE);
+                tvType.setText("等待扫描");
+                tvType.setTextColor(Color.parseColor("#999999"));
             } else if (data.type == 1) {
-                iv.setVisibility(View.GONE);
-                type.setVisibility(View.VISIBLE);
-                type.setText("扫描中...");
-                type.setTextColor(Color.parseColor("#0042FF"));
+                ivType.setVisibility(View.GONE);
+                tvType.setVisibility(View.VISIBLE);
+                tvType.setText("扫描中...");
+                tvType.setTextColor(Color.parseColor("#0042FF"));
             } else {
-                iv.setVisibility(View.VISIBLE);
-                type.setVisibility(View.GONE);
+                ivType.setVisibility(View.VISIBLE);
+                tvType.setVisibility(View.GONE);
 
             }
         }

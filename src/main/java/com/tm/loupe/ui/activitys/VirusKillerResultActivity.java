@@ -38,7 +38,7 @@ public class VirusKillerResultActivity extends BaseActivity<ActivityVirusKillerR
 
     private List<PhoneSpeedBean> list = new ArrayList<>();
     ValueAnimator animator;
-    ValueAnimator animatorc;
+    ValueAnimator colorAnimator;
     AnimatorSet animSet;
 
     @Override
@@ -123,20 +123,20 @@ public class VirusKillerResultActivity extends BaseActivity<ActivityVirusKillerR
         });
 
 
-        final int move_distance_sum = 1000;//滚动总距离
+        final int moveDistanceSum = 1000;//滚动总距离
 
-        TranslateAnimation animation = new TranslateAnimation(0, 0, 180, -move_distance_sum);
+        TranslateAnimation animation = new TranslateAnimation(0, 0, 180, -moveDistanceSum);
         animation.setDuration(5000);
 
 
         animSet = new AnimatorSet();
         animSet.setDuration(5000);
 
-        animatorc = ObjectAnimator.ofInt(binding.linear, "backgroundColor",
+        colorAnimator = ObjectAnimator.ofInt(binding.linear, "backgroundColor",
                 new int[]{0xFFF53F4B, 0xFFFBBA2D, 0xFF4AB878});
-        animatorc.setDuration(5000);
-        animatorc.setEvaluator(new ArgbEvaluator());
-        animatorc.setRepeatMode(ValueAnimator.REVERSE);
+        colorAnimator.setDuration(5000);
+        colorAnimator.setEvaluator(new ArgbEvaluator());
+        colorAnimator.setRepeatMode(ValueAnimator.REVERSE);
 
         binding.btn.setOnClickListener(view -> {
 
@@ -144,7 +144,7 @@ public class VirusKillerResultActivity extends BaseActivity<ActivityVirusKillerR
                 if (PayActivityUtils.isVipStart(this)) {
                     animator.start();
                     animSet.start();
-                    animatorc.start();
+                    colorAnimator.start();
                     binding.ivMove.startAnimation(animation);
                 }
             }else if (binding.btn.getText().toString().equals("返回首页")){
@@ -152,7 +152,7 @@ public class VirusKillerResultActivity extends BaseActivity<ActivityVirusKillerR
             }else if (binding.btn.getText().toString().equals("停止")){
                 animator.pause();
                 animSet.pause();
-                animatorc.pause();
+                colorAnimator.pause();
                 new TestOutDialog(VirusKillerResultActivity.this, "是否要取消病毒扫描并退出", new BaseDialog.Call() {
                     @Override
                     public void call(Object o) {
@@ -161,7 +161,7 @@ public class VirusKillerResultActivity extends BaseActivity<ActivityVirusKillerR
                         }else if (o.equals("re")) {
                             animator.resume();
                             animSet.resume();
-                            animatorc.resume();
+                            colorAnimator.resume();
                         }
                     }
                 }).show();
@@ -181,37 +181,37 @@ public class VirusKillerResultActivity extends BaseActivity<ActivityVirusKillerR
 
         @Override
         protected void convert(BaseViewHolder holder, PhoneSpeedBean data) {
-            TextView type = holder.getView(R.id.tv_type);
-            TextView textView = holder.getView(R.id.tv_pro_content);
-            ImageView iv = holder.getView(R.id.iv_type);
-            textView.setVisibility(View.GONE);
+            TextView tvType = holder.getView(R.id.tv_type);
+            TextView tvContent = holder.getView(R.id.tv_pro_content);
+            ImageView ivType = holder.getView(R.id.iv_type);
+            tvContent.setVisibility(View.GONE);
             holder.setImageResource(R.id.iv_pro, data.getImg_url());
             holder.setText(R.id.tv_pro_name, data.getTitle());
             if (data.type == 0) {
-                iv.setVisibility(View.GONE);
-                type.setVisibility(View.VISIBLE);
+                ivType.setVisibility(View.GONE);
+                tvType.setVisibility(View.VISIBLE);
                 if (data.getContent().contains("暂未")) {
-                    type.setTextColor(Color.parseColor("#333333"));
+                    tvType.setTextColor(Color.parseColor("#333333"));
                 } else {
-                    type.setTextColor(Color.parseColor("#000000"));
+                    tvType.setTextColor(Color.parseColor("#000000"));
                 }
                 if (data.getContent().contains("2")) {
-                    type.setText(Html.fromHtml("疑似<font color='#FF9519'>2</font>个入侵手机木马"));
+                    tvType.setText(Html.fromHtml("疑似<font color='#FF9519'>2</font>个入侵手机木马"));
                 } else if (data.getContent().contains("9")) {
-                    type.setText(Html.fromHtml("<font color='#FF9519'>9</font>枚疑似高风险软件"));
+                    tvType.setText(Html.fromHtml("<font color='#FF9519'>9</font>枚疑似高风险软件"));
                 } else {
-                    type.setText(data.getContent());
+                    tvType.setText(data.getContent());
                 }
             } else if (data.type == 1) {
-                iv.setVisibility(View.GONE);
-                type.setVisibility(View.VISIBLE);
-                type.setText("扫描中...");
-                type.setTextColor(Color.parseColor("#0042FF"));
+                ivType.setVisibility(View.GONE);
+                tvType.setVisibility(View.VISIBLE);
+                tvType.setText("扫描中...");
+                tvType.setTextColor(Color.parseColor("#0042FF"));
             } else {
-                iv.setVisibility(View.GONE);
-                type.setVisibility(View.VISIBLE);
-                type.setTextColor(Color.parseColor("#999999"));
-                type.setText("暂未发现异常");
+                ivType.setVisibility(View.GONE);
+                tvType.setVisibility(View.VISIBLE);
+                tvType.setTextColor(Color.parseColor("#999999"));
+                tvType.setText("暂未发现异常");
             }
         }
     }
@@ -220,7 +220,7 @@ public class VirusKillerResultActivity extends BaseActivity<ActivityVirusKillerR
     public void onBackPressed() {
         animator.pause();
         animSet.pause();
-        animatorc.pause();
+        colorAnimator.pause();
         new TestOutDialog(VirusKillerResultActivity.this, "是否要取消病毒扫描并退出", new BaseDialog.Call() {
             @Override
             public void call(Object o) {
@@ -230,7 +230,7 @@ public class VirusKillerResultActivity extends BaseActivity<ActivityVirusKillerR
                 if (o.equals("re")) {
                     animator.resume();
                     animSet.resume();
-                    animatorc.resume();
+                    colorAnimator.resume();
                 }
             }
         }).show();

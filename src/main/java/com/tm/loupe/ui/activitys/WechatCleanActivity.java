@@ -53,7 +53,7 @@ public class WechatCleanActivity extends BaseActivity<ActivityWechatCleanBinding
      * by the computed total when the scan finishes.
      */
     private int all_now = 402;
-    private AnimatorSet btnSexAnimatorSet;
+    private AnimatorSet floatAnimatorSet;
 
     @Override
     protected int getContentViewId() {
@@ -84,10 +84,10 @@ public class WechatCleanActivity extends BaseActivity<ActivityWechatCleanBinding
         // A stored list takes priority over the built-in rows. A clean pass saves rows with big
         // set to 0, so cleaned rows stay at 0MB on the next launch.
         if (!MmkvManager.getSettings().getString("list", "").equals("")) {
-            JSONArray l = JSONArray.parseArray(MmkvManager.getSettings().getString("list", ""));
+            JSONArray storedRows = JSONArray.parseArray(MmkvManager.getSettings().getString("list", ""));
 
 
-            for (Object object : l) {
+            for (Object object : storedRows) {
                 JSONObject json = JSONObject.parseObject(object.toString());
                 PhoneSpeedBean bean = JSON.toJavaObject(
                         json, PhoneSpeedBean.class);
@@ -318,19 +318,19 @@ public class WechatCleanActivity extends BaseActivity<ActivityWechatCleanBinding
         List<Animator> animators = new ArrayList<>();
         // Both floating images loop with no end. They are started on their own and again through
         // the set below.
-        ObjectAnimator btnYAnimator = ObjectAnimator.ofFloat(binding.ivLeft, "translationY", -10, 10, -10);
-        btnYAnimator.setDuration(2000);
-        btnYAnimator.setRepeatCount(ValueAnimator.INFINITE);
-        btnYAnimator.start();
-        animators.add(btnYAnimator);
-        ObjectAnimator btnYAnimator2 = ObjectAnimator.ofFloat(binding.ivRight, "translationY", -16, 16, -16);
-        btnYAnimator2.setDuration(1500);
-        btnYAnimator2.setRepeatCount(ValueAnimator.INFINITE);
-        btnYAnimator2.start();
-        animators.add(btnYAnimator2);
-        btnSexAnimatorSet = new AnimatorSet();
-        btnSexAnimatorSet.playTogether(animators);
-        btnSexAnimatorSet.start();
+        ObjectAnimator leftYAnimator = ObjectAnimator.ofFloat(binding.ivLeft, "translationY", -10, 10, -10);
+        leftYAnimator.setDuration(2000);
+        leftYAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        leftYAnimator.start();
+        animators.add(leftYAnimator);
+        ObjectAnimator rightYAnimator = ObjectAnimator.ofFloat(binding.ivRight, "translationY", -16, 16, -16);
+        rightYAnimator.setDuration(1500);
+        rightYAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        rightYAnimator.start();
+        animators.add(rightYAnimator);
+        floatAnimatorSet = new AnimatorSet();
+        floatAnimatorSet.playTogether(animators);
+        floatAnimatorSet.start();
         binding.top1.llTop1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -399,19 +399,19 @@ public class WechatCleanActivity extends BaseActivity<ActivityWechatCleanBinding
                 if (animator_clean.isRunning()) {
                     return;
                 }
-                PhoneSpeedBean status = (PhoneSpeedBean) adapter.getData().get(position);
+                PhoneSpeedBean bean = (PhoneSpeedBean) adapter.getData().get(position);
                 // A row with size 0 counts as already cleaned and cannot be toggled.
-                if (status.getBig() == 0) {
+                if (bean.getBig() == 0) {
                     ToastUtils.showToastShort(WechatCleanActivity.this, "已清理过了");
                 } else {
-                    if (status.ischeck) {
-                        status.setIscheck(false);
+                    if (bean.ischeck) {
+                        bean.setIscheck(false);
                         // The row's size comes off the total when it is unchecked and is added
                         // back when it is checked.
-                        all = all - status.getBig();
+                        all = all - bean.getBig();
                     } else {
-                        status.setIscheck(true);
-                        all = all + status.getBig();
+                        bean.setIscheck(true);
+                        all = all + bean.getBig();
                     }
                     binding.tvStatus.setText("已选择" + all + "MB");
                     binding.btn.setText("清理" + all + "MB");
@@ -485,7 +485,7 @@ public class WechatCleanActivity extends BaseActivity<ActivityWechatCleanBinding
     protected void onDestroy() {
         super.onDestroy();
         // The endless floating images and any running pass stop with the screen.
-        btnSexAnimatorSet.cancel();
+        floatAnimatorSet.cancel();
         animator.cancel();
         animator_clean.cancel();
     }
@@ -493,7 +493,7 @@ public class WechatCleanActivity extends BaseActivity<ActivityWechatCleanBinding
     @Override
     public void onBackPressed() {
         // All animators are paused while the exit dialog is open.
-        btnSexAnimatorSet.pause();
+        floatAnimatorSet.pause();
         animator.pause();
         animator_clean.pause();
         new TestOutDialog(this, "是否要取消扫描并退出", new BaseDialog.Call() {
@@ -509,7 +509,7 @@ public class WechatCleanActivity extends BaseActivity<ActivityWechatCleanBinding
                         animator.resume();
                     if (animator_clean.isPaused())
                         animator_clean.resume();
-                    btnSexAnimatorSet.resume();
+                    floatAnimatorSet.resume();
                 }
             }
         }).show();

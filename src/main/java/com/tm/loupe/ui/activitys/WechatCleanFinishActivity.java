@@ -93,9 +93,9 @@ public class WechatCleanFinishActivity extends BaseActivity<ActivityWechatCleanB
 
         // The "list" key must hold a JSON array of PhoneSpeedBean objects with at least four
         // entries, because the progress steps below index rows 0 to 3.
-        for (Object list1 : JSONArray.parseArray(MmkvManager.getSettings().getString("list", ""))) {
+        for (Object row : JSONArray.parseArray(MmkvManager.getSettings().getString("list", ""))) {
 
-            PhoneSpeedBean bean = JSON.toJavaObject(JSONObject.parseObject(list1.toString()), PhoneSpeedBean.class);
+            PhoneSpeedBean bean = JSON.toJavaObject(JSONObject.parseObject(row.toString()), PhoneSpeedBean.class);
             list.add(bean);
         }
         this.top_1_num = MmkvManager.getSettings().getInt("top_1_num", 78);
@@ -277,15 +277,14 @@ public class WechatCleanFinishActivity extends BaseActivity<ActivityWechatCleanB
 
         ObjectAnimator moveIn1 = ObjectAnimator.ofFloat(binding.ivLeft, "translationY", -3, 3, -3);
         moveIn1.setDuration(2000);//动画时长
-        // -1 is ValueAnimator.INFINITE. ivLeft bobs ±3 px every 2 s and ivRight ±5 px every 1.5 s,
-        // with no end set.
-        moveIn1.setRepeatCount(-1); //无限循环
+        // ivLeft bobs ±3 px every 2 s and ivRight ±5 px every 1.5 s, with no end set.
+        moveIn1.setRepeatCount(ValueAnimator.INFINITE); //无限循环
         moveIn1.start();
         animatorList.add(moveIn1);
 
         ObjectAnimator moveIn2 = ObjectAnimator.ofFloat(binding.ivRight, "translationY", -5, 5, -5);
         moveIn2.setDuration(1500);//动画时长
-        moveIn2.setRepeatCount(-1); //无限循环
+        moveIn2.setRepeatCount(ValueAnimator.INFINITE); //无限循环
         moveIn2.start();
         animatorList.add(moveIn2);
 

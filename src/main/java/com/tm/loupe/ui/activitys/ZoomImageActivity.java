@@ -65,10 +65,10 @@ public class ZoomImageActivity extends BaseActivity<ActivityZoomImageBinding> {
             public void onClick(View v) {
 
                 Bitmap bitmap = getViewBitmap(binding.ivZoomImage);
-                boolean b = ImagePathUtils.saveImage(bitmap, getApplicationContext(), false);
+                boolean saved = ImagePathUtils.saveImage(bitmap, getApplicationContext(), false);
 
                 // A failed save gives no message.
-                if (b) {
+                if (saved) {
                     ToastUtils.showToastShort(getApplicationContext(), "图片已保存至图库");
                 }
             }
@@ -240,8 +240,8 @@ public class ZoomImageActivity extends BaseActivity<ActivityZoomImageBinding> {
 
         LiveDataBus.get().with(ImageVideModel.class.getName(), ImageVideModel.class).observe(this, new Observer<ImageVideModel>() {
             @Override
-            public void onChanged(ImageVideModel s) {
-                zoomImageAdapter.setNewData(s.getImageInfos());
+            public void onChanged(ImageVideModel model) {
+                zoomImageAdapter.setNewData(model.getImageInfos());
                 // -1 keeps the adapter's current selection and only reloads that image into the
                 // view.
                 setSelectImage(-1);
@@ -263,15 +263,15 @@ public class ZoomImageActivity extends BaseActivity<ActivityZoomImageBinding> {
 
 
     /**
-     * Shows the selected image in the zoom view. A negative p keeps the current selection. The
+     * Shows the selected image in the zoom view. A negative position keeps the current selection. The
      * zoom bar is reset to ampMin, which scales the image through the bar listener.
      */
-    public void setSelectImage(int p) {
+    public void setSelectImage(int position) {
         if (zoomImageAdapter == null) {
             return;
         }
-        if (p >= 0) {
-            zoomImageAdapter.setSelect(p);
+        if (position >= 0) {
+            zoomImageAdapter.setSelect(position);
         }
         if (zoomImageAdapter.getData().size() > 0) {
             // The adapter's select index must be inside the data list here.
@@ -328,13 +328,13 @@ public class ZoomImageActivity extends BaseActivity<ActivityZoomImageBinding> {
      * Returns the view's drawing cache, that is, what it currently shows including zoom and pan,
      * not the source file. Returns null for a null view.
      */
-    public static Bitmap getViewBitmap(View addViewContent) {
-        if (addViewContent == null) {
+    public static Bitmap getViewBitmap(View view) {
+        if (view == null) {
             return null;
         }
-        addViewContent.setDrawingCacheEnabled(true);
-        addViewContent.buildDrawingCache();
-        return addViewContent.getDrawingCache();
+        view.setDrawingCacheEnabled(true);
+        view.buildDrawingCache();
+        return view.getDrawingCache();
     }
 
 
