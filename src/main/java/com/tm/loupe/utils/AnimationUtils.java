@@ -16,16 +16,16 @@ public class AnimationUtils {
     public static Animation createZoomAnimation( long duration, boolean isRepeat,float valueFrom,float valueTo) {
         // Scales both axes from valueFrom to valueTo around the view's centre. With repeat on,
         // REVERSE makes it pulse, e.g. 1.0 to 1.2 then back to 1.0, forever.
-        ScaleAnimation mAnimation = new ScaleAnimation(valueFrom, valueTo, valueFrom, valueTo, //动画的初始大小和最终大小
+        ScaleAnimation animation = new ScaleAnimation(valueFrom, valueTo, valueFrom, valueTo, //动画的初始大小和最终大小
                 Animation.RELATIVE_TO_SELF, 0.5f,//中心点
                 Animation.RELATIVE_TO_SELF, 0.5f);
-        mAnimation.setDuration(duration);//设置动画执行的事件
-        mAnimation.setRepeatMode(Animation.REVERSE);//动画结束后，回到最初位置
-        mAnimation.setInterpolator(new DecelerateInterpolator());//动画变化的速率，道数是持续变化
+        animation.setDuration(duration);//设置动画执行的事件
+        animation.setRepeatMode(Animation.REVERSE);//动画结束后，回到最初位置
+        animation.setInterpolator(new DecelerateInterpolator());//动画变化的速率，道数是持续变化
         // Repeat mode only takes effect when the count is above zero. With isRepeat false it plays
         // once, and the view snaps back because fillAfter is not set.
-        mAnimation.setRepeatCount(isRepeat?Animation.INFINITE:0);//动画执行的次数
-        return mAnimation;
+        animation.setRepeatCount(isRepeat?Animation.INFINITE:0);//动画执行的次数
+        return animation;
     }
 
     /**

@@ -55,7 +55,7 @@ public class BrightnessUtils {
         WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
         // Maps 0..255 onto the window's 0..1 range, e.g. 128 becomes about 0.502. This affects
         // only this Activity's window, not the system setting.
-        lp.screenBrightness = Float.valueOf(brightness) * (1f / 255f);
+        lp.screenBrightness = brightness * (1f / 255f);
         activity.getWindow().setAttributes(lp);
 
     }

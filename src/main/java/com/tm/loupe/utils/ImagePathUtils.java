@@ -72,8 +72,8 @@ public class ImagePathUtils {
        // millisecond would share one file.
        String name  = "L"+System.currentTimeMillis()+".jpg";
         File file = new File(path, name);
-        boolean b = file.exists();
-        LogUtils.e("是否有文件夹"+b);
+        boolean exists = file.exists();
+        LogUtils.e("是否有文件夹"+exists);
         LogUtils.e("图片保存地址"+file.getPath());
         try (BufferedOutputStream fileOutputStream = new BufferedOutputStream(new FileOutputStream(file.getPath()))) {
             // JPEG at quality 80. A failed encode leaves no file behind and reports failure.

@@ -59,10 +59,10 @@ public class EmContactViewModel extends BaseViewModel {
         // When stored JSON exists, each call parses it again and replaces the field, so a fresh
         // object is returned. When nothing is stored, the last value set, possibly null, is
         // returned.
-        String myDetails = MmkvManager.getUser().getString(EM_MY_DETAILS, "");
-        if (myDetails != null && !myDetails.equals("")) {
+        String myDetailsJson = MmkvManager.getUser().getString(EM_MY_DETAILS, "");
+        if (myDetailsJson != null && !myDetailsJson.equals("")) {
             Gson gson = new Gson();
-            this.myDetails = gson.fromJson(myDetails, EmMyDetails.class);
+            this.myDetails = gson.fromJson(myDetailsJson, EmMyDetails.class);
         }
         return this.myDetails;
     }

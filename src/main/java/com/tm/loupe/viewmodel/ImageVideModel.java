@@ -34,10 +34,10 @@ public class ImageVideModel extends BaseViewModel {
     public List<ImageInfo> getImageInfos() {
         if(imageInfos==null){
             imageInfos =new ArrayList<>();
-            String emergencyContactslist = "[]";
-            emergencyContactslist = MmkvManager.getUser().getString(IMAGE_LIST, emergencyContactslist);
+            String imageListJson = "[]";
+            imageListJson = MmkvManager.getUser().getString(IMAGE_LIST, imageListJson);
             Gson gson =new Gson();
-            List<ImageInfo> imageList = gson.fromJson(emergencyContactslist,new TypeToken<List<ImageInfo>>(){}.getType());
+            List<ImageInfo> imageList = gson.fromJson(imageListJson,new TypeToken<List<ImageInfo>>(){}.getType());
             imageInfos.addAll(imageList);
             ImageInfo imageInfo =new ImageInfo();
             imageInfo.setType("1");

@@ -16,7 +16,7 @@ import java.net.InetSocketAddress;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Job 17: the headers each request carries, read when it is sent. */
+/** The headers each request carries, read when it is sent. */
 public class BaseHttpConfigTest extends AppTestCase {
 
     @Test

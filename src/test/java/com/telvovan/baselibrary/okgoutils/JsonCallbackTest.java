@@ -15,7 +15,7 @@ import org.robolectric.Shadows;
 
 import java.net.ServerSocket;
 
-/** Job 17: JsonCallback's error toasts, shown just before the caller's own. */
+/** JsonCallback's error toasts, shown just before the caller's own. */
 public class JsonCallbackTest extends AppTestCase {
 
     private static void failPayPage(Activity activity, String base, String expected) {

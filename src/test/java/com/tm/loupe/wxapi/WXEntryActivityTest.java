@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 15: mini-program pay results and sign-in codes coming back from WeChat. */
+/** Mini-program pay results and sign-in codes coming back from WeChat. */
 public class WXEntryActivityTest extends AppTestCase {
 
     private static void deliver(BaseResp resp) {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 15: the WeChat pay result reaches the app. */
+/** The WeChat pay result reaches the app. */
 public class WXPayEntryActivityTest extends AppTestCase {
 
     @Test

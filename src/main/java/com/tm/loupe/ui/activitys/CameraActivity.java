@@ -98,7 +98,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> {
                     if (progress > isVipSize && !PayActivityUtils.isVipStart(CameraActivity.this)) {
                         return;
                     } else {
-                        scanView.add(progress);
+                        scanView.setZoom(progress);
                     }
                 }
             }
@@ -124,7 +124,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> {
             @Override
             public void onClick(View v) {
                 if (scanView != null) {
-                    scanView.CameraFlip();
+                    scanView.flipCamera();
                 }
             }
         });
@@ -233,7 +233,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> {
         if (scanView == null) {
             return;
         }
-        mCamera = scanView.getmCamera();
+        mCamera = scanView.getCamera();
         // isPreviewing is cleared before takePicture, so repeated taps do nothing until onComplete
         // restarts the preview.
         if (isPreviewing && mCamera != null) {
@@ -266,7 +266,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> {
                         LogUtils.e("拍摄成功");
                     }
                     // The back camera turns the image by 90 degrees, the front camera by -90.
-                    Bitmap bitmap = getRotateBitmap(mBitmap, scanView.getmCameraType() == ScanView.CAMERA_BEHIND ? 90.0f : -90.0f);
+                    Bitmap bitmap = getRotateBitmap(mBitmap, scanView.getCameraType() == ScanView.CAMERA_BEHIND ? 90.0f : -90.0f);
 
                     // The save result reaches onComplete through the isImageSaved field; nothing
                     // is emitted through onNext.
@@ -341,7 +341,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> {
         // Clears the frame so only one ScanView is attached.
         binding.flCamera.removeAllViews();
         binding.flCamera.addView(scanView);
-        mCamera = scanView.getmCamera();
+        mCamera = scanView.getCamera();
         isPreviewing = true;
 
     }
@@ -352,7 +352,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> {
         if (scanView == null) {
             return;
         }
-        mCamera = scanView.getmCamera();
+        mCamera = scanView.getCamera();
         // The state and icon flip before the parameters are applied, so if setParameters throws,
         // they still show the new state.
         isFlashing = !isFlashing;

@@ -15,22 +15,22 @@ import java.util.List;
  */
 public class ImagePager extends PagerAdapter {
 
-    private List<ImageView> strDrawables;
+    private List<ImageView> imageViews;
     private Context context;
 
     public ImagePager(Context context, List<ImageView> data) {
         this.context = context;
-        this.strDrawables = data;
+        this.imageViews = data;
     }
 
     @Override
     public int getCount() {
-        return strDrawables.size();
+        return imageViews.size();
     }
 
     @Override
     public View instantiateItem(ViewGroup container, int position) {
-        ImageView iv = strDrawables.get(position);
+        ImageView iv = imageViews.get(position);
         container.addView(iv);
         return iv;
     }

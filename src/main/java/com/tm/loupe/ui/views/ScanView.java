@@ -26,11 +26,8 @@ public class ScanView extends SurfaceView implements SurfaceHolder.Callback {
     private Context context;
     private Point mCameraSize;
     private CameraCallBack cameraCallBack;
-    /**
-     * Starts at 0, which equals CAMERA_BEHIND.
-     */
-    private int mCameraType = 0;
-    int MAX;
+    private int mCameraType = CAMERA_BEHIND;
+    int maxZoom;
     int zoom;
     public CallBack callBack;
 
@@ -44,7 +41,7 @@ public class ScanView extends SurfaceView implements SurfaceHolder.Callback {
         holder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
     }
 
-    public int getmCameraType() {
+    public int getCameraType() {
         return mCameraType;
     }
 
@@ -71,7 +68,7 @@ public class ScanView extends SurfaceView implements SurfaceHolder.Callback {
             //设置Camera参数
             Camera.Parameters parameters = mCamera.getParameters();
             // Picks the supported preview size whose aspect ratio is closest to the surface's.
-            Camera.Size size = getBasePreviewSize(width, height);
+            Camera.Size size = getBestPreviewSize(width, height);
             parameters.setPreviewSize(size.width, size.height);
             mCamera.setParameters(parameters);
             //开启预览
@@ -99,11 +96,11 @@ public class ScanView extends SurfaceView implements SurfaceHolder.Callback {
     /**
      * 获取最合适的尺寸
      */
-    private Camera.Size getBasePreviewSize(int width, int height) {
+    private Camera.Size getBestPreviewSize(int width, int height) {
         Camera.Size bestSize = null;
         Camera.Parameters params = mCamera.getParameters();
         // For a 1080x1920 surface, newRatio = 1920/1080 ≈ 1.778.
-        float newRatio = (float) Math.max(width, height) / (float) Math.min(width, height);
+        float newRatio = (float) Math.max(width, height) / Math.min(width, height);
         List<Camera.Size> sizes = params.getSupportedPreviewSizes();
         float curRatio = 0, deltaRatio = 0;
         float deltaRatioMin = Float.MAX_VALUE;
@@ -148,11 +145,11 @@ public class ScanView extends SurfaceView implements SurfaceHolder.Callback {
         //获取屏幕尺寸，计算出适合预览的尺寸
         mCameraSize = CameraUtil.getCameraSize(mCamera.getParameters(), CameraUtil.getSize(context));
         Camera.Parameters parameters = mCamera.getParameters();
-        MAX = parameters.getMaxZoom();
+        maxZoom = parameters.getMaxZoom();
         zoom = parameters.getZoom();
         // Zoom range and current zoom are reported on every open, including after a flip.
         if (callBack != null) {
-            callBack.onMax(MAX);
+            callBack.onMax(maxZoom);
             callBack.onZoom(zoom);
         }
         parameters.setJpegQuality(100);
@@ -171,7 +168,7 @@ public class ScanView extends SurfaceView implements SurfaceHolder.Callback {
         }
     }
 
-    public void CameraFlip() {
+    public void flipCamera() {
         if (CAMERA_BEHIND == mCameraType) {
             mCameraType = CAMERA_FRONT;
         } else {
@@ -180,19 +177,19 @@ public class ScanView extends SurfaceView implements SurfaceHolder.Callback {
         openCamera();
     }
 
-    public Camera getmCamera() {
+    public Camera getCamera() {
         return mCamera;
     }
 
-    public int getMAX() {
-        return MAX;
+    public int getMaxZoom() {
+        return maxZoom;
     }
 
     /**
-     * Sets an absolute zoom level, not an increment. Values outside 0..getMAX() are not clamped
+     * Sets an absolute zoom level, not an increment. Values outside 0..getMaxZoom() are not clamped
      * here.
      */
-    public void add(int zoom) {
+    public void setZoom(int zoom) {
         if (mCamera == null) {
             return;
         }

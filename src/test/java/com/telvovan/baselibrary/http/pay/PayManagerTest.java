@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 17: the pay page without dialog, and pay orders. */
+/** The pay page without dialog, and pay orders. */
 public class PayManagerTest extends AppTestCase {
 
     private static PayWeChatViewModel pay() {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 17: activation, user info, sign-in and sign-out. */
+/** Activation, user info, sign-in and sign-out. */
 public class UserManagerTest extends AppTestCase {
 
     private static UserInfo user() {

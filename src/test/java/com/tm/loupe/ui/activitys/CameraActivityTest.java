@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.lang.reflect.Proxy;
 
-/** Job 3: camera magnifier. */
+/** Camera magnifier. */
 public class CameraActivityTest extends AppTestCase {
 
     private CameraActivity open() {
@@ -47,7 +47,7 @@ public class CameraActivityTest extends AppTestCase {
     }
 
     private static Camera camera(Activity activity) {
-        return ((ScanView) ((ViewGroup) activity.findViewById(R.id.fl_camera)).getChildAt(0)).getmCamera();
+        return ((ScanView) ((ViewGroup) activity.findViewById(R.id.fl_camera)).getChildAt(0)).getCamera();
     }
 
     private static int zoom(Activity activity) {
@@ -130,19 +130,19 @@ public class CameraActivityTest extends AppTestCase {
     public void surfaceChangePicksClosestAspectAndDestroyDropsTheCamera() {
         CameraActivity activity = open();
         ScanView view = (ScanView) ((ViewGroup) activity.findViewById(R.id.fl_camera)).getChildAt(0);
-        view.getmCamera().getParameters().set("preview-size-values", "1920x1440,1280x720");
+        view.getCamera().getParameters().set("preview-size-values", "1920x1440,1280x720");
         Surface surface = new Surface(new SurfaceTexture(0));
         view.surfaceChanged((SurfaceHolder) Proxy.newProxyInstance(SurfaceHolder.class.getClassLoader(), new Class<?>[]{SurfaceHolder.class},
                 (proxy, method, args) -> method.getName().equals("getSurface") ? surface : null), 0, 1080, 1920);
-        assertEquals(1280, view.getmCamera().getParameters().getPreviewSize().width);
+        assertEquals(1280, view.getCamera().getParameters().getPreviewSize().width);
 
-        Camera open = view.getmCamera();
+        Camera open = view.getCamera();
         view.surfaceDestroyed(view.getHolder());
         assertTrue(shadowOf(open).isReleased());
-        assertNull(view.getmCamera());
+        assertNull(view.getCamera());
         ((SeekBar) activity.findViewById(R.id.bar_size)).setProgress(10);
         view.surfaceCreated(view.getHolder());
-        assertFalse(shadowOf(view.getmCamera()).isReleased());
+        assertFalse(shadowOf(view.getCamera()).isReleased());
     }
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
-/** Job 5: flashlight, VIP-gated from the home tile. */
+/** Flashlight, VIP-gated from the home tile. */
 public class FlashActivityTest extends AppTestCase {
 
     private static String tile() {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
-/** Job 14: the VIP purchase page. */
+/** The VIP purchase page. */
 public class PayVipActivityTest extends AppTestCase {
 
     private static PayVipActivity open() {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-/** Job 10: phone speed-up. */
+/** Phone speed-up. */
 public class PhoneSpeedActivityTest extends AppTestCase {
 
     @Before

@@ -34,7 +34,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 
-/** Job 6: physical check. */
+/** Physical check. */
 public class PhysicalOngoingActivityTest extends AppTestCase {
 
     private final TestScheduler clock = new TestScheduler();
@@ -49,7 +49,7 @@ public class PhysicalOngoingActivityTest extends AppTestCase {
         byte[] nv21 = new byte[640 * 480 * 3 / 2];
         Arrays.fill(nv21, (byte) brightness);
         activity.lastRecordTime -= activity.waitScanTime;
-        shadowOf(view.getmCamera()).invokePreviewCallback(nv21);
+        shadowOf(view.getCamera()).invokePreviewCallback(nv21);
     }
 
     private void seconds(int n) {

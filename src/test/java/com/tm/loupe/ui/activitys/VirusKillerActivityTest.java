@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 11: virus scan. */
+/** Virus scan. */
 public class VirusKillerActivityTest extends AppTestCase {
 
     @Before

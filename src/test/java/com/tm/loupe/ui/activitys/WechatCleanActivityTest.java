@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job 12: WeChat clean. */
+/** WeChat clean. */
 public class WechatCleanActivityTest extends AppTestCase {
 
     @Before

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 4: picture magnifier. */
+/** Picture magnifier. */
 public class ZoomImageActivityTest extends AppTestCase {
 
     private static void seed(String... paths) {
