@@ -169,8 +169,8 @@ public class PayVipActivity extends BaseActivity<ActivityPayVipBinding> {
         // SpacesItemDecoration depends on this layout.
         payVipAdapter.addHeaderView(layPayVipBinding.getRoot());
         payVipAdapter.setFooterView(bottomLayPayVipBinding.getRoot());
-        int with = getResources().getDimensionPixelSize(R.dimen.DIMEN_15PX);
-        binding.lvPayVipList.addItemDecoration(new SpacesItemDecoration(with));
+        int spacing = getResources().getDimensionPixelSize(R.dimen.DIMEN_15PX);
+        binding.lvPayVipList.addItemDecoration(new SpacesItemDecoration(spacing));
         layPayVipBinding.llFor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
